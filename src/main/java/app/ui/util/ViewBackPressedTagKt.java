@@ -1,0 +1,19 @@
+package app.ui.util;
+
+import android.view.View;
+
+import androidx.activity.BackPressedOwner;
+
+import checks.NullChecks;
+
+import com.VelmeTro.footballjerseyphotoeditor.R;
+
+public abstract class ViewBackPressedTagKt {
+    /**
+     * Attaches the back-press owner to the view under its compat tag. A null owner clears it.
+     */
+    public static final void setBackPressedTag(View view, BackPressedOwner owner) {
+        NullChecks.checkNotNull("<this>", view);
+        view.setTag(R.id.on_back_pressed_compat_view_tag, owner);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.util;
+
+import android.view.View;
+
+import checks.NullChecks;
+
+import common.ListUtils;
+
+import java.util.ArrayList;
+
+import sequences.SequenceIterator;
+
+import viewcore.ViewDescendantIterable;
+
+import viewtags.ViewTagHolder;
+
+public abstract class ViewDescendantsKt {
+    /**
+     * Walks every descendant through a lazy sequence iterator. A descendant without a holder gets
+     * an empty one attached under this tag id.
+     */
+    public static final void checkDescendantsTags(View view) {
+        NullChecks.checkNotNull("<this>", view);
+        ViewDescendantIterable descendants = new ViewDescendantIterable(view, null);
+        SequenceIterator iterator = new SequenceIterator();
+        // The iterator's first step is assigned here, before the loop calls hasNext.
+        iterator.nextStep = CoroutineHelper.createContinuation(iterator, iterator, descendants);
+
+        while (iterator.hasNext()) {
+            View child = (View) iterator.next();
+            ViewTagHolder holder = (ViewTagHolder) child.getTag(2131362530);
+            // The holder is created on the first visit, so later walks find one under the same tag
+            // id.
+            if (holder == null) {
+                holder = new ViewTagHolder();
+                child.setTag(2131362530, holder);
+            }
+
+            ArrayList items = holder.items;
+            int lastIndex = ListUtils.lastIndex(items);
+            if (-1 < lastIndex) {
+                // A stored entry ends the walk with a ClassCastException
+                items.get(lastIndex).getClass();
+                throw new ClassCastException();
+            }
+        }
+    }
+}

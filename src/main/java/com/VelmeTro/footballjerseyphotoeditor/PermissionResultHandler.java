@@ -1,0 +1,29 @@
+package com.VelmeTro.footballjerseyphotoeditor;
+
+import c.b_2;
+
+// Shared callback: forwards a permission request result to BaseActivity,
+// or a granted permission to the "my works" click listener.
+public final class PermissionResultHandler implements BaseActivity.PermissionListener, b_2 {
+   /**
+    * Holds either a BaseActivity or a MyWorksClickListener; each callback casts it to the type it
+    * expects.
+    */
+   public final Object target;
+
+   public PermissionResultHandler(Object obj) {
+      this.target = obj;
+   }
+
+   @Override
+   public void h(Object obj) {
+      // Fails with a ClassCastException if the target is not a BaseActivity or the value is not a
+      // Boolean.
+      BaseActivity.onPermissionResult((BaseActivity)this.target, (Boolean)obj);
+   }
+
+   @Override
+   public void permissionGiven(String str) {
+      MyWorksClickListener.invokeOnClickLambda((MyWorksClickListener)this.target, str);
+   }
+}

@@ -1,0 +1,456 @@
+package com.VelmeTro.footballjerseyphotoeditor.controller.ad;
+
+import C0.m_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.VelmeTro.footballjerseyphotoeditor.ResourceIds;
+import com.VelmeTro.footballjerseyphotoeditor.my_work.MyWorksActivity;
+import com.VelmeTro.footballjerseyphotoeditor.share.ShareActivity;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.I8;
+import com.google.android.gms.internal.ads.K7;
+import com.google.android.gms.internal.ads.Ol;
+import com.google.android.gms.internal.ads.Pa;
+import com.google.android.gms.internal.ads.m8;
+import com.google.android.gms.internal.ads.p1_2;
+import com.google.android.gms.internal.ads.t9;
+
+import e1.d_2;
+import e1.e_2;
+import e1.f_2;
+import e1.g;
+import e1.h_2;
+import e1.k_2;
+import e1.l_2;
+import e1.s_2;
+
+import j1.a_2;
+import j1.b_2;
+
+import java.io.File;
+
+import l1.A0_2;
+import l1.C0_2;
+import l1.D0_2;
+import l1.S0_2;
+import l1.X0;
+import l1.r_2;
+import l1.z0_2;
+
+import p1.c_2;
+import p1.j_2;
+
+/**
+ * Wrapper for banner, interstitial and native ads. Every entry point does nothing unless REMOTE_AD
+ * is "a".
+ */
+public class AdAdmob {
+
+    /**
+     * Gate checked by every ad method in this package. Any other value skips loading, and the
+     * fullscreen and reward paths then only close the loader dialog.
+     */
+    public static String REMOTE_AD="a";
+    private  boolean noAd = true;
+    /**
+     * When false, FullscreenAd and FullscreenAdWithListener request nothing, so their loader
+     * dialog is never dismissed.
+     */
+    public static boolean isSingleadId=true;
+    /**
+     * Shared loader dialog for this class and AdmobRewardAdController. Ad_Popup replaces it on
+     * each call, so only the latest dialog can be dismissed through this field.
+     */
+    public static AlertDialog ProgressDialog;
+
+    public AdAdmob(Activity mactivity) {
+
+        if (REMOTE_AD.equals("a")) {
+            b_2 initListener = new b_2() {
+                @Override
+                public void onInitializationComplete(a_2 status) {
+
+                }
+            };
+            // Initializes the ads SDK once; callers arriving while it runs are queued.
+            D0_2 settingManager = D0_2.e();
+            // The first caller sets c and proceeds. Later callers either queue their listener
+            // while c is set, or are answered at once once d is set.
+            synchronized (settingManager.a) {
+                if (settingManager.c) {
+                    settingManager.b.add(initListener);
+                    return;
+                }
+                if (settingManager.d) {
+                    initListener.onInitializationComplete(settingManager.d());
+                    return;
+                }
+                settingManager.c = true;
+                settingManager.b.add(initListener);
+            }
+            // The null check comes after c is set, so a null activity here leaves c true, and
+            // later constructors only queue their listeners.
+            if (mactivity == null) {
+                throw new IllegalArgumentException("Context cannot be null.");
+            }
+            synchronized (settingManager.e) {
+                try {
+                    settingManager.c(mactivity);
+                    settingManager.f.R1(new Ol(settingManager, 1));
+                    settingManager.f.t0(new Pa());
+                } catch (RemoteException e) {
+                    j_2.j("MobileAdsSettingManager initialization failed", e);
+                }
+                K7.a(mactivity);
+                // The SDK flags pick the thread: one executor, a second executor, or the calling
+                // thread.
+                if ((Boolean) m8.a.s() && (Boolean) r_2.d.c.a(K7.Ra)) {
+                    j_2.d("Initializing on bg thread");
+                    c_2.a.execute(new C0_2(settingManager, mactivity, 0));
+                } else if ((Boolean) m8.b.s() && (Boolean) r_2.d.c.a(K7.Ra)) {
+                    c_2.b.execute(new C0_2(settingManager, mactivity, 1));
+                } else {
+                    j_2.d("Initializing on calling thread");
+                    settingManager.b(mactivity);
+                }
+            }
+
+        }
+    }
+    public interface OnAdShowListener {
+        void adShown();
+    }
+    /**
+     * Shows a non-cancelable loader with a transparent background. Every path that calls this must
+     * dismiss ProgressDialog, or the user stays blocked.
+     */
+    public static void Ad_Popup(Context pcontext){
+
+        ProgressDialog=null;
+        final View view = LayoutInflater.from(pcontext).inflate(ResourceIds.layout.dialog_loader, null);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(pcontext);
+        alertDialogBuilder.setView(view);
+        ProgressDialog = alertDialogBuilder.create();
+        ProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ProgressDialog.setCancelable(false);
+        ProgressDialog.show();
+
+    }
+    /**
+     * Adds a banner to Ad_Layout. The layout is shown only after a load succeeds and is hidden on
+     * failure or when the ad is opened.
+     */
+    public void BannerAd(LinearLayout Ad_Layout, Activity mactivity){
+
+        if (REMOTE_AD.equals("a")) {
+
+            h_2 mAdView = new h_2(mactivity);
+            mAdView.setAdSize(g.h);
+            mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+            m_2 requestBuilder = new m_2(14);
+            f_2 adRequest = new f_2(requestBuilder);
+            mAdView.b(adRequest);
+            Ad_Layout.addView(mAdView);
+            mAdView.setAdListener(new e1.c_2() {
+                @Override
+                public void onAdOpened() {
+                    super.onAdOpened();
+                    Ad_Layout.setVisibility(View.GONE);
+                    Log.e("ddddd1","dddd");
+                }
+
+                @Override
+                public void onAdFailedToLoad(l_2 loadAdError) {
+                    // Releases the failed banner view before hiding its container.
+                    mAdView.a();
+                    Ad_Layout.setVisibility(View.GONE);
+                    Log.e("ddddd2","dddd"+loadAdError.b);
+                }
+
+                @Override
+                public void onAdLoaded() {
+                    Ad_Layout.setVisibility(View.VISIBLE);
+                    super.onAdLoaded();
+                    Log.e("ddddd","dddd");
+
+                }
+            });
+        }
+
+    }
+
+
+    /**
+     * Shows an interstitial, then continues to the screen named by action. On a load failure the
+     * user still continues, so the ad never blocks navigation.
+     */
+    public void FullscreenAd(Activity activity, String action, File file) {
+
+        Ad_Popup(activity);
+        if (REMOTE_AD.equals("a")) {
+            m_2 requestBuilder = new m_2(14);
+            f_2 adRequest = new f_2(requestBuilder);
+
+
+            if(isSingleadId){
+                Log.e( "FullscreenAd: ","true" );
+
+                // No timeout is set, so the loader stays up until one of these callbacks runs.
+                q1.a_2.a(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new g1.a_2<q1.a_2>() {
+                            @Override
+                            public void onAdLoaded(final q1.a_2 interstitialAd) {
+                                interstitialAd.b(new k_2() {
+                                    @Override
+                                    public void onAdDismissedFullScreenContent() {
+                                        // Navigation waits until the ad is dismissed, so the next
+                                        // screen does not open underneath the ad.
+                                        runAfterAd(AdAdmob.this, activity, file, action);
+                                    }
+
+                                });
+
+                                interstitialAd.c(activity);
+                                // The dialog is dismissed after show is requested, so the loader
+                                // covers the gap until the ad appears.
+                                ProgressDialog.dismiss();
+                            }
+
+                            @Override
+                            public void onAdFailedToLoad(l_2 loadAdError) {
+                                ProgressDialog.dismiss();
+                                runAfterAd(AdAdmob.this, activity, file, action); }
+                        });
+
+            }
+
+        } else {
+
+            ProgressDialog.dismiss();
+
+        }
+    }
+
+    /**
+     * Same flow as FullscreenAd, but adShown is called when the ad is dismissed or fails to load,
+     * not when it is shown.
+     */
+    public void FullscreenAdWithListener(Activity activity, OnAdShowListener onAdShowListener) {
+
+        Ad_Popup(activity);
+        if (REMOTE_AD.equals("a")) {
+            m_2 requestBuilder = new m_2(14);
+            f_2 adRequest = new f_2(requestBuilder);
+
+
+            if(isSingleadId){
+                Log.e( "FullscreenAd: ","true" );
+
+                q1.a_2.a(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new g1.a_2<q1.a_2>() {
+                    @Override
+                    public void onAdLoaded(final q1.a_2 interstitialAd) {
+                        interstitialAd.b(new k_2() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                onAdShowListener.adShown();
+                            }
+
+                        });
+
+                        interstitialAd.c(activity);
+                        ProgressDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(l_2 loadAdError) {
+                        ProgressDialog.dismiss();
+                        onAdShowListener.adShown();
+                    }
+                });
+
+            }
+
+        } else {
+
+            ProgressDialog.dismiss();
+
+        }
+    }
+
+    public static void runAfterAd(AdAdmob ad, Activity activity, File file, String action) {
+        ad.afterAd(activity, file, action);
+    }
+
+
+    /**
+     * Only "mywork" and "save" do anything; any other action ends silently. With "save", file must
+     * be non-null. A null action throws.
+     */
+    private void afterAd(Activity activity, File file, String action) {
+
+        if(action.equals("mywork")){
+
+            Intent intent = new Intent(activity, MyWorksActivity.class);
+
+            activity.startActivity(intent);
+        }
+
+        if (action.equals("save")) {
+
+            Intent intent =new Intent(activity,ShareActivity.class);
+            intent.putExtra("_image_location_",file.getAbsolutePath());
+            activity.startActivity(intent);
+
+        }
+    }
+
+    /**
+     * Loads one native ad into frameLayout and replaces whatever it held. On failure the layout is
+     * hidden.
+     */
+    public void loadNativeAd(Activity  context, RelativeLayout frameLayout) {
+
+        if (REMOTE_AD.equals("a")) {
+
+
+        d_2 builder = new d_2(context,"YOUR_NATIVE_AD_UNIT_ID");
+
+            d_2 adLoaderBuilder = builder;
+
+            try {
+                adLoaderBuilder.b.D0(new t9(new u1.b_2() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
+                        NativeAdView adView = (NativeAdView) context.getLayoutInflater().inflate(ResourceIds
+                                .layout.ad_lay, null);
+                        populateNativeAdView(nativeAd, adView);
+                        frameLayout.removeAllViews();
+                        frameLayout.addView(adView);
+                    }
+
+                }, 1));
+            } catch (RemoteException e) {
+                j_2.j("Failed to add google native ad listener", e);
+            }
+
+
+        p1_2 nOptions = new p1_2();
+        nOptions.a = true;
+        nOptions.b = false;
+        nOptions.c = false;
+
+        try {
+            // Native ad options built from nOptions; the other arguments are passed as written.
+            adLoaderBuilder.b.K2(new I8(4, false, -1, false, 1, new S0_2(nOptions), false, 0, 0, false, 1-1));
+        } catch (RemoteException e) {
+            j_2.j("Failed to specify native ad options", e);
+        }
+
+
+
+        adLoaderBuilder.b(new e1.c_2() {
+
+            @Override
+            public void onAdFailedToLoad(l_2 loadAdError) {
+                frameLayout.setVisibility(View.GONE);
+
+            }
+        });
+        e_2 adLoader= adLoaderBuilder.a();
+        z0_2 builder1 = new z0_2();
+        // Registers a test device ID on the request.
+        builder1.d.add("YOUR_TEST_DEVICE_ID");
+        A0_2 build = new A0_2( builder1);
+
+        Context context1 = adLoader.a;
+
+        K7.a(context1);
+        // Load on a background thread when the SDK flags allow it.
+        if (((Boolean) m8.c.s()).booleanValue() && ((Boolean) r_2.d.c.a(K7.Sa)).booleanValue()) {
+            // The background path returns early; otherwise the load runs on this thread.
+            c_2.b.execute(new s_2(0, adLoader, build));
+            return;
+        }
+        try {
+            adLoader.b.J2(X0.a(context1, build));
+        } catch (RemoteException e) {
+            j_2.g("Failed to load ad.", e);
+        }
+        }
+
+    }
+    /**
+     * Binds the asset views from ad_lay and fills each one. Missing optional assets are hidden:
+     * the icon with GONE, the other assets with INVISIBLE so the layout keeps its space.
+     */
+    public void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
+        MediaView mediaView = adView.findViewById(ResourceIds.id.ad_media);
+        adView.setMediaView(mediaView);
+
+        adView.setHeadlineView(adView.findViewById(ResourceIds.id.ad_headline));
+        adView.setBodyView(adView.findViewById(ResourceIds.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(ResourceIds.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(ResourceIds.id.ad_icon));
+        adView.setPriceView(adView.findViewById(ResourceIds.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(ResourceIds.id.ad_stars));
+        adView.setStoreView(adView.findViewById(ResourceIds.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(ResourceIds.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+
+        if (nativeAd.b() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable((Drawable) nativeAd.d().v);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        // Called last, after every asset view is registered and filled.
+        adView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,10 @@
+package com.VelmeTro.footballjerseyphotoeditor.selfieSegmentation;
+
+import android.net.Uri;
+
+/**
+ * Callback that receives a Uri for a processed image.
+ */
+public interface OnImageUri{
+    void processImage(Uri bitmap);
+}
