@@ -2,7 +2,7 @@ package app.ui.util;
 
 import android.view.View;
 
-import androidx.activity.BackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import checks.NullChecks;
 
@@ -12,7 +12,7 @@ public abstract class ViewBackPressedTagKt {
     /**
      * Attaches the back-press owner to the view under its compat tag. A null owner clears it.
      */
-    public static final void setBackPressedTag(View view, BackPressedOwner owner) {
+    public static final void setBackPressedTag(View view, OnBackPressedDispatcherOwner owner) {
         NullChecks.checkNotNull("<this>", view);
         view.setTag(R.id.on_back_pressed_compat_view_tag, owner);
     }

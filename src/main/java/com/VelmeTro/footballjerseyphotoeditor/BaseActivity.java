@@ -13,10 +13,6 @@ import playcore.UpdateHandler;
 
 import errors.ErrorCodeException;
 
-import resources.FontResources;
-
-import common.TypedCallback;
-
 import app.ui.util.TaskUtils;
 
 import appinfo.AppInfoCollector;
@@ -49,18 +45,22 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.ResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import tasks.FailureListener;
 import tasks.TaskImpl;
 import tasks.TaskResult;
 import tasks.TaskRunners;
 import tasks.TaskSource;
-
-import results.ActivityResultData;
-import results.IntentSenderLaunchRequest;
-import results.ResultLauncher;
 
 import review.RatingClient;
 import review.RatingInfo;
@@ -69,15 +69,6 @@ import review.RatingManager;
 import review.RatingResultReceiver;
 
 import reviewclient.RatingManagerImpl;
-
-import dialog.AlertDialogBuilder;
-
-import dialogparams.DialogParams;
-
-import widgets.AppDialog;
-import widgets.ToolbarHelper;
-
-import permissions.PermissionHelper;
 
 import com.VelmeTro.footballjerseyphotoeditor.controller.factory.ControllerCompositionRoot;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -113,8 +104,8 @@ public class BaseActivity extends AppCompatActivity {
      * Registered as a field initializer because registerForActivityResult must run before the
      * activity reaches STARTED.
      */
-    private ResultLauncher requestPermissionLauncher = registerForActivityResult(
-            new ResultContracts(2),
+    private ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
             new PermissionResultHandler(BaseActivity.this)
     );
     private ControllerCompositionRoot mControllerCompositionRoot;
@@ -122,18 +113,18 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Launches the update flow's intent sender. Its result goes to the callback given here.
      */
-    ResultLauncher activityResultLauncher = registerForActivityResult(new ResultContracts(4),
-            new TypedCallback(10));
+    ActivityResultLauncher<IntentSenderRequest> activityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartIntentSenderForResult(), BaseActivity::handleUpdateResult);
 
 
     /**
      * Only non-OK result codes are logged. A successful flow is silent.
      */
-    public static void handleUpdateResult(ActivityResultData result) {
+    public static void handleUpdateResult(ActivityResult result) {
         // Handle the result of the update flow
-        if (result.resultCode != RESULT_OK) {
+        if (result.getResultCode() != RESULT_OK) {
             // If the flow fails, log the error
-            Log.e("", "Update flow failed! Result code: " + result.resultCode);
+            Log.e("", "Update flow failed! Result code: " + result.getResultCode());
         }
     }
 
@@ -168,7 +159,7 @@ public class BaseActivity extends AppCompatActivity {
             // Without a pending intent there is nothing to launch.
             PendingIntent intent = result.pendingIntent;
             if (intent != null) {
-                ResultLauncher launcher = activityResultLauncher;
+                ActivityResultLauncher<IntentSenderRequest> launcher = activityResultLauncher;
                 byte launchOptions = (byte) ((byte) (0 | 1) | 2);
                 if (launchOptions != 3) {
                     StringBuilder missing = new StringBuilder();
@@ -186,7 +177,8 @@ public class BaseActivity extends AppCompatActivity {
                     result.intentLaunched = true;
                     IntentSender intentSender = intent.getIntentSender();
                     // No fill-in intent and zero flag masks, so the sender runs as created.
-                    launcher.launch(new IntentSenderLaunchRequest(intentSender, null, 0, 0));
+                    launcher.launch(new IntentSenderRequest.Builder(intentSender).setFillInIntent(null)
+                            .setFlags(0, 0).build());
                 }
             }
         }
@@ -300,8 +292,8 @@ public class BaseActivity extends AppCompatActivity {
         requestedPermission="camera";
         // When already granted, the listener is notified synchronously, before this method
         // returns.
-        if (PermissionHelper.checkPermission(BaseActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionHelper.shouldShowRationale(BaseActivity.this, Manifest.permission.CAMERA)) {
+        if (ContextCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(BaseActivity.this, Manifest.permission.CAMERA)) {
                 Log.e("########","Show rational dialog");
                 // Show a dialog explaining why the permission is needed
                 showPermissionDialog();
@@ -332,20 +324,20 @@ public class BaseActivity extends AppCompatActivity {
         requestedPermission="storage";
 
         // Check if the app already has the required permission
-        if (PermissionHelper.checkPermission(BaseActivity.this, Manifest.permission.READ_MEDIA_IMAGES) !=
+        if (ContextCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.READ_MEDIA_IMAGES) !=
                 PackageManager.PERMISSION_GRANTED &&
-                PermissionHelper.checkPermission(BaseActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                ContextCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED &&
-                PermissionHelper.checkPermission(BaseActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
+                ContextCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED &&
-                PermissionHelper.checkPermission(BaseActivity.this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) !=
+                ContextCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED) {
 
             // Check if we should show rationale to the user
-            if (PermissionHelper.shouldShowRationale(BaseActivity.this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) ||
-                    PermissionHelper.shouldShowRationale(BaseActivity.this, Manifest.permission.READ_MEDIA_IMAGES) ||
-                    PermissionHelper.shouldShowRationale(BaseActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                    PermissionHelper.shouldShowRationale(BaseActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(BaseActivity.this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(BaseActivity.this, Manifest.permission.READ_MEDIA_IMAGES) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(BaseActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(BaseActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
                 // Show a dialog explaining the permission is needed
                 showPermissionDialog();
@@ -456,14 +448,14 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Does nothing when actionbar is null. showHome drives both the home and the title flags.
      */
-    public void setToolbarTitle(ToolbarHelper actionbar, String pageHeading, boolean showHome) {
+    public void setToolbarTitle(ActionBar actionbar, String pageHeading, boolean showHome) {
         if (actionbar != null) {
-            actionbar.setShowHome(showHome);
-            actionbar.setShowTitle(showHome);
+            actionbar.setDisplayHomeAsUpEnabled(showHome);
+            actionbar.setDisplayShowTitleEnabled(showHome);
             // The built-in title is blanked so only the custom view's text shows.
             actionbar.setTitle("");
 
-            Typeface typeface = FontResources.getFont(BaseActivity.this, R.font.roboto);
+            Typeface typeface = ResourcesCompat.getFont(BaseActivity.this, R.font.roboto);
 
             TextView textView = new TextView(BaseActivity.this);
             textView.setText(pageHeading);
@@ -475,7 +467,7 @@ public class BaseActivity extends AppCompatActivity {
 
             actionbar.setCustomView(textView);
             // Apply the changes
-            actionbar.apply();
+            actionbar.setDisplayShowCustomEnabled(true);
         }
     }
 
@@ -485,14 +477,14 @@ public class BaseActivity extends AppCompatActivity {
         final View customView = LayoutInflater.from(this).inflate(R.layout.activity_permission, null);
 
         // Build the dialog
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        ((DialogParams) builder.params).view = customView;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(customView);
 
         // This button dismisses the dialog and opens app settings. It does not request the
         // permission again.
         Button cancelButton = customView.findViewById(R.id.grant_permissions_button);
 
-        AppDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         // Handle dismissal of the dialog

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import com.VelmeTro.footballjerseyphotoeditor.ads.AppOpenAdManager;
 
-import h0.b_2;
+import android.app.Application;
 
 /**
  * Application-wide state shared by screens; the app-open ad starts loading as soon as the process
  * is created.
  */
-public class GlobalVariables extends b_2 {
+public class GlobalVariables extends Application {
 
     /**
      * A value of -1 means no background or suit has been chosen yet.

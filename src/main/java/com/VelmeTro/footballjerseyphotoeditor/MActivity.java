@@ -17,7 +17,7 @@ import com.VelmeTro.footballjerseyphotoeditor.controller.ad.AdAdmob;
 import com.VelmeTro.footballjerseyphotoeditor.cropper.CropImage;
 import com.VelmeTro.footballjerseyphotoeditor.selfieSegmentation.ImageExtractor;
 import com.VelmeTro.footballjerseyphotoeditor.selfieSegmentation.OnImageProcessed;
-import com.VelmeTro.footballjerseyphotoeditor.suit.SuitsActivity;
+import com.VelmeTro.footballjerseyphotoeditor.suit.SuitsBackgroundActivity;
 import com.VelmeTro.footballjerseyphotoeditor.utils.Util;
 
 public class MActivity extends BaseActivity {
@@ -101,7 +101,7 @@ public class MActivity extends BaseActivity {
         findViewById(R.id.btnFrame).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MActivity.this, SuitsActivity.class));
+                startActivity(new Intent(MActivity.this, SuitsBackgroundActivity.class));
             }
         });
 

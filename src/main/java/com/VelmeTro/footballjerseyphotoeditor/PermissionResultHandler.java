@@ -1,10 +1,10 @@
 package com.VelmeTro.footballjerseyphotoeditor;
 
-import c.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 // Shared callback: forwards a permission request result to BaseActivity,
 // or a granted permission to the "my works" click listener.
-public final class PermissionResultHandler implements BaseActivity.PermissionListener, b_2 {
+public final class PermissionResultHandler implements BaseActivity.PermissionListener, ActivityResultCallback<Boolean> {
    /**
     * Holds either a BaseActivity or a MyWorksClickListener; each callback casts it to the type it
     * expects.
@@ -16,10 +16,10 @@ public final class PermissionResultHandler implements BaseActivity.PermissionLis
    }
 
    @Override
-   public void h(Object obj) {
+   public void onActivityResult(Boolean obj) {
       // Fails with a ClassCastException if the target is not a BaseActivity or the value is not a
       // Boolean.
-      BaseActivity.onPermissionResult((BaseActivity)this.target, (Boolean)obj);
+      BaseActivity.notifyPermissionGranted((BaseActivity)this.target, obj);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.VelmeTro.footballjerseyphotoeditor.util;
 
-import D.j_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -40,7 +40,7 @@ public class Utils {
         if (permissions != null) {
             for (String permission : permissions) {
                 // 0 means the permission is granted
-                if (j_2.a(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }
