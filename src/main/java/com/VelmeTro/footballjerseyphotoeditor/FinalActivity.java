@@ -52,6 +52,8 @@ import com.VelmeTro.footballjerseyphotoeditor.view.MultiTouchListner;
 import com.VelmeTro.footballjerseyphotoeditor.view.StickerView;
 import com.VelmeTro.footballjerseyphotoeditor.view.StickerViewimage;
 
+import imagefilters.ImageFilter;
+
 import j2.e_2;
 
 import java.io.ByteArrayOutputStream;
@@ -63,8 +65,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-
-import w3.a_2;
 
 import x3.b_2;
 
@@ -178,7 +178,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
                 if (indexOf != FinalActivity.this.stickerViews.size() - 1) {
                     // This moves the sticker to the end of stickerViews. If it is already last,
                     // nothing changes.
-                    FinalActivity.this.stickerViews.add(FinalActivity.this.stickerViews.size(), (View) FinalActivity.this.stickerViews.remove(indexOf));
+                    FinalActivity.this.stickerViews.add((View) FinalActivity.this.stickerViews.remove(indexOf));
                 }
             }
         });
@@ -222,7 +222,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
                     thumbnailItem4.filter = U3_2.a();
                     ThumbnailsManager.addThumb(thumbnailItem4);
                     e_2[] curvePoints = {new e_2(0.0f, 0.0f), new e_2(165.0f, 114.0f), new e_2(255.0f, 255.0f)};
-                    a_2 imageFilter = new a_2();
+                    ImageFilter imageFilter = new ImageFilter();
                     imageFilter.a(new b_2(null, null, null, curvePoints));
                     thumbnailItem5.filter = imageFilter;
                     ThumbnailsManager.addThumb(thumbnailItem5);
@@ -299,9 +299,9 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
     }
 
     private void initHorizontalList() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.c1(0);
-        linearLayoutManager.q0(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.scrollToPosition(0);
         this.thumbListView.setLayoutManager(linearLayoutManager);
         bindDataToAdapter();
     }
@@ -528,7 +528,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         }
     }
 
-    public void onThumbnailClick(a_2 imageFilter) {
+    public void onThumbnailClick(ImageFilter imageFilter) {
         // Each filter starts from CommanUtil.final_bitmap, not from the current background, so
         // choosing a second filter replaces the first instead of stacking on it. The 640x640 scale
         // does not keep the aspect ratio.
@@ -683,7 +683,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
             public void onTop(StickerView stickerView) {
                 int indexOf = FinalActivity.this.stickerViews.indexOf(stickerView);
                 if (indexOf != FinalActivity.this.stickerViews.size() - 1) {
-                    FinalActivity.this.stickerViews.add(FinalActivity.this.stickerViews.size(), (View) FinalActivity.this.stickerViews.remove(indexOf));
+                    FinalActivity.this.stickerViews.add((View) FinalActivity.this.stickerViews.remove(indexOf));
                 }
             }
         });

@@ -1,6 +1,6 @@
 package com.VelmeTro.footballjerseyphotoeditor;
 
-import compat.ToneCurveSettings;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -186,7 +186,7 @@ public class First_Activity extends AppCompatActivity {
                         // that through this bar. It still redraws.
                         if (progress > 25) {
 
-                            drawImg.largeBrush.setStrokeWidth(progress);
+                            drawImg.largeBrush.setStrokeWidth(progress * 2);
 
                             drawImg.brushSize = progress;
 
@@ -764,13 +764,13 @@ public class First_Activity extends AppCompatActivity {
             smallBrush = new Paint();
             smallBrush.setStyle(Paint.Style.STROKE);
             smallBrush.setStrokeWidth(3);
-            smallBrush.setColor(ToneCurveSettings.getColor(First_Activity.this.getApplicationContext(),
+            smallBrush.setColor(ContextCompat.getColor(First_Activity.this.getApplicationContext(),
                     R.color.md_red_700));
 
             newBrush = new Paint();
             newBrush.setStyle(Paint.Style.FILL);
             newBrush.setStrokeWidth(3);
-            newBrush.setColor(ToneCurveSettings.getColor(First_Activity.this.getApplicationContext(),
+            newBrush.setColor(ContextCompat.getColor(First_Activity.this.getApplicationContext(),
                     R.color.green));
 
             path = new Path();

@@ -14,6 +14,7 @@ public final class CropImage {
 
     static final String EXTRA_ASPECT_X = "aspect_x";
     static final String EXTRA_ASPECT_Y = "aspect_y";
+    static final String EXTRA_RESULT_URI = "crop_result_uri";
 
     private CropImage() {
     }
@@ -23,10 +24,11 @@ public final class CropImage {
     }
 
     /**
-     * The cropped image's Uri travels as the result intent's data.
+     * The cropped image's Uri travels as an extra: a file Uri as the result's data would be taken
+     * for one leaving the app.
      */
     public static ActivityResult getActivityResult(Intent data) {
-        return new ActivityResult(data.getData());
+        return new ActivityResult((Uri) data.getParcelableExtra(EXTRA_RESULT_URI));
     }
 
     public static final class ActivityBuilder {

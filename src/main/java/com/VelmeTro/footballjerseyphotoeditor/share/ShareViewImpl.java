@@ -15,8 +15,8 @@ import com.VelmeTro.footballjerseyphotoeditor.view.common.ObservableBaseViewMvc;
 
 import java.io.File;
 
-import t3.s_2;
-import t3.x_2;
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
 
 /**
  * A button click is fanned out to every registered listener as an onImageShare call with that
@@ -87,8 +87,8 @@ public class ShareViewImpl extends ObservableBaseViewMvc<ShareView.Listener> imp
     public void bindImage(String imageLocation, boolean fromMyWorks) {
 
         // load the image file into the preview
-        new x_2(s_2.d(), Uri.fromFile(new File(imageLocation)))
-                .a(preview);
+        new ImageRequest(ImageLoader.getInstance(), Uri.fromFile(new File(imageLocation)))
+                .into(preview);
 
         (findViewById(ResourceIds.id.btnDelete)).setOnClickListener(
                 !fromMyWorks ? null :

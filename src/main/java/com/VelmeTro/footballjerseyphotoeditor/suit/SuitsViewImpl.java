@@ -38,8 +38,8 @@ public class SuitsViewImpl extends ObservableBaseViewMvc<SuitView.Listener> impl
         mMyWorksAdapter.setListType(333);
         mMyWorksAdapter.setNativeAdItemInterval(6);
         // Adds equal spacing between items, using 12 and 2 as the decoration arguments.
-        mListMyWorks.i(new EqualSpacingItemDecoration(12, 2));
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
+        mListMyWorks.addItemDecoration(new EqualSpacingItemDecoration(12, 2));
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mListMyWorks.setLayoutManager(staggeredGridLayoutManager);
         mListMyWorks.setHasFixedSize(true);
         mListMyWorks.setAdapter(mMyWorksAdapter);

@@ -1,0 +1,104 @@
+package com.VelmeTro.footballjerseyphotoeditor;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.VelmeTro.footballjerseyphotoeditor.my_work.MyWorksActivity;
+import com.VelmeTro.footballjerseyphotoeditor.share.ShareActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Home -> My Works with storage granted: the saved works, newest first, and the menu. */
+@RunWith(RobolectricTestRunner.class)
+public class MyWorksTest {
+
+    private File folder;
+
+    @Before
+    public void device() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        ShadowEnvironment.setExternalStorageDirectory(dcim.getParentFile().toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        folder = new File(dcim, RuntimeEnvironment.getApplication().getString(R.string.app_name));
+    }
+
+    static File save(File folder, String name) throws Exception {
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Starts My Works and waits for its background load. */
+    private MyWorksActivity open() {
+        MyWorksActivity activity = Robolectric.buildActivity(MyWorksActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.findViewById(R.id.adProgress).getVisibility() == View.VISIBLE; i++) {
+            SystemClock.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    @Test
+    public void listsWorksNewestFirstAndATapOpensShareFromMyWorks() throws Exception {
+        String[] names = {"1700000000000.jpg", "1700000300000.jpg", "1700000200000.jpg"};
+        for (String name : names) save(folder, name);
+        MyWorksActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.listMyWorks);
+        assertEquals(View.GONE, activity.findViewById(R.id.emptyContainer).getVisibility());
+        assertEquals(3, list.getAdapter().getItemCount());
+        int[] newestFirst = {1, 2, 0};
+        for (int row = 0; row < 3; row++) {
+            list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.container).performClick();
+            Intent share = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+            assertEquals(new File(folder, names[newestFirst[row]]).getPath(), share.getStringExtra("_image_location_"));
+            assertTrue(share.getBooleanExtra("_from_my_works_", false));
+        }
+    }
+
+    @Test
+    public void noWorksShowsTheEmptyState() {
+        MyWorksActivity activity = open();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.emptyContainer).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.listMyWorks).getVisibility());
+    }
+
+    @Test
+    public void rateUsStartsTheRatingFlowAndUpCloses() {
+        MyWorksActivity activity = open();
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertEquals("Rate Us", menu.findItem(R.id.menuRateUs).getTitle().toString());
+        shadowOf(activity).clickMenuItem(R.id.menuRateUs);
+        shadowOf(Looper.getMainLooper()).idle();
+        // no Play Store here: the rating request fails and the store page opens
+        assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+    }
+}

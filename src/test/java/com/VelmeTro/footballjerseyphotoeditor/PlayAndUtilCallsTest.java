@@ -1,0 +1,124 @@
+package com.VelmeTro.footballjerseyphotoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.util.KeyEventDispatchCompat;
+import app.ui.util.ViewDescendantsKt;
+import appinfo.AppInfoCollector;
+import appinfo.ToneCurveFilter;
+import common.TypedCallback;
+
+/** The Play Store calls that BaseActivity offers, AppInfoCollector and the view/key helpers. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayAndUtilCallsTest {
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void inAppUpdateFailsWithPlayStoreAbsentAndStartsNoFlow() {
+        MainActivity activity = start();
+        activity.checkForInAppUpdate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PlayCore")) {
+            logged |= item.msg.contains("onError(-9)");
+        }
+        assertTrue(logged);
+    }
+
+    @Test
+    public void failedRatingOpensStorePageOnlyWhenFlagSet() {
+        MainActivity activity = start();
+        activity.showInAppRating(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.showInAppRating(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market", store.getData().getScheme());
+    }
+
+    @Test
+    public void collectGivesEachLabelsValue() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getPackageManager().setInstallerPackageName(app.getPackageName(), "store app/x");
+
+        assertEquals("34", collect(app, 0).value);
+        assertEquals("21", collect(app, 1).value);
+        assertEquals("", collect(app, 2).value);
+        ToneCurveFilter installer = collect(app, 3);
+        assertEquals("label", installer.label);
+        assertEquals("store_app_x", installer.value);
+
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        assertEquals("watch", collect(app, 2).value);
+    }
+
+    private static ToneCurveFilter collect(Context context, int kind) {
+        AppInfoCollector collector = new AppInfoCollector("label", new TypedCallback(kind));
+        return (ToneCurveFilter) collector.collect(type -> type == Context.class ? context : null);
+    }
+
+    @Test
+    public void descendantsWalkReachesEveryNestedView() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
+        LinearLayout middle = new LinearLayout(context);
+        TextView deep = new TextView(context);
+        TextView sibling = new TextView(context);
+        middle.addView(deep);
+        root.addView(middle);
+        root.addView(sibling);
+
+        ViewDescendantsKt.checkDescendantsTags(root);
+
+        for (View view : new View[] {root, middle, deep, sibling}) {
+            assertNotNull(view.getTag(2131362530));
+        }
+    }
+
+    @Test
+    public void keyEventGoesToDispatcher() {
+        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
+        List<KeyEvent> received = new ArrayList<>();
+        View view = new View(RuntimeEnvironment.getApplication());
+
+        assertTrue(KeyEventDispatchCompat.dispatchKeyEventCompat(e -> received.add(e), view, null, event));
+        assertSame(event, received.get(0));
+        assertFalse(KeyEventDispatchCompat.dispatchKeyEventCompat(null, view, null, event));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx core's KeyEventDispatcher.Component.
+package viewcore;
+
+import android.view.KeyEvent;
+
+public interface KeyDispatcher {
+    boolean superDispatchKeyEvent(KeyEvent event);
+}
