@@ -559,8 +559,6 @@ public class BaseActivity extends AppCompatActivity {
                 flow = taskSource.task;
             }
             flow.addOnCompleteListener(result -> onRatingFlowComplete(shouldOpenPlayStore, result));
-        } else if (shouldOpenPlayStore) {
-            openRatingOnPlay();
         }
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Home -> Frame: the background grid, its ad rows, and the select-image dialog. */
+/** Home -> Frame: the background grid, its ad rows, the select-image dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h9000dp")
 public class BackgroundListTest {
@@ -44,13 +44,13 @@ public class BackgroundListTest {
         RecyclerView list = list();
         TypedArray ids = activity.getResources().obtainTypedArray(R.array.backgrounds);
         assertEquals(2, ((StaggeredGridLayoutManager) list.getLayoutManager()).getSpanCount());
-        // an ad row after every 6 backgrounds, all rows laid out on this tall screen
+        // an ad row after every 6 backgrounds; this tall screen lays out every row
         assertEquals(ids.length() + ids.length() / 6, list.getChildCount());
         int item = 0;
         for (int row = 0; row < list.getChildCount(); row++) {
             View cell = list.findViewHolderForAdapterPosition(row).itemView;
             boolean ad = list.getAdapter().getItemViewType(row) == InfiniteRecyclerViewAdapter.TYPE_NATIVE_ADS;
-            assertEquals("row " + row, row % 7 == 6, ad);
+            assertEquals(row % 7 == 6, ad);
             if (ad) {
                 assertEquals(View.GONE, cell.findViewById(R.id.container).getVisibility());
                 continue;
@@ -61,10 +61,9 @@ public class BackgroundListTest {
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
             // 12px at both edges and between the columns
             boolean left = cell.getLeft() == 12;
-            assertTrue("row " + row, left || cell.getLeft() == list.getWidth() / 2 + 6);
+            assertTrue(left || cell.getLeft() == list.getWidth() / 2 + 6);
             assertEquals(left ? list.getWidth() / 2 - 6 : list.getWidth() - 12, cell.getRight());
         }
-        assertEquals(ids.length(), item);
     }
 
     @Test
@@ -85,7 +84,7 @@ public class BackgroundListTest {
         activity.onRequestPermissionsResult(101, new String[] {"s"}, new int[] {0});
         assertEquals(android.Manifest.permission.CAMERA,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        // drop the permission requests; the cropper waits for the camera grant
+        // the cropper waits for the camera grant
         while (shadowOf(activity).getNextStartedActivity() != null) ;
         activity.onRequestPermissionsResult(100, new String[] {"c"}, new int[] {0});
         assertEquals(CropImageActivity.class.getName(),

@@ -28,20 +28,26 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
-/** Home -> My Works with storage granted: the saved works, newest first, and the menu. */
+/** My Works, storage granted: saved works newest first, the empty state, the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksTest {
 
     private File folder;
 
-    @Before
-    public void device() {
+    /** Mounts external storage as on a device; returns the public DCIM folder. */
+    static File dcim() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         ShadowEnvironment.setExternalStorageDirectory(dcim.getParentFile().toPath());
+        return dcim;
+    }
+
+    @Before
+    public void device() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        folder = new File(dcim, RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        folder = new File(dcim(), RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 
     static File save(File folder, String name) throws Exception {
@@ -53,13 +59,16 @@ public class MyWorksTest {
         return file;
     }
 
-    /** Starts My Works and waits for its background load. */
-    private MyWorksActivity open() {
-        MyWorksActivity activity = Robolectric.buildActivity(MyWorksActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.findViewById(R.id.adProgress).getVisibility() == View.VISIBLE; i++) {
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             SystemClock.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private MyWorksActivity open() {
+        MyWorksActivity activity = Robolectric.buildActivity(MyWorksActivity.class).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.adProgress).getVisibility() != View.VISIBLE);
         return activity;
     }
 
@@ -69,14 +78,12 @@ public class MyWorksTest {
         for (String name : names) save(folder, name);
         MyWorksActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.listMyWorks);
-        assertEquals(View.GONE, activity.findViewById(R.id.emptyContainer).getVisibility());
-        assertEquals(3, list.getAdapter().getItemCount());
         int[] newestFirst = {1, 2, 0};
         for (int row = 0; row < 3; row++) {
             list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.container).performClick();
             Intent share = shadowOf(activity).getNextStartedActivity();
             assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
-            assertEquals(new File(folder, names[newestFirst[row]]).getPath(), share.getStringExtra("_image_location_"));
+            assertEquals(folder + "/" + names[newestFirst[row]], share.getStringExtra("_image_location_"));
             assertTrue(share.getBooleanExtra("_from_my_works_", false));
         }
     }

@@ -70,6 +70,7 @@ public class PlayAndUtilCallsTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market", store.getData().getScheme());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

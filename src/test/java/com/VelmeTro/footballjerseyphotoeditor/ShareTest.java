@@ -7,9 +7,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,34 +38,29 @@ public class ShareTest {
 
     @Before
     public void device() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        ShadowEnvironment.setExternalStorageDirectory(dcim.getParentFile().toPath());
-        // FileProvider caches its roots statically; each test has a new external storage folder
+        // FileProvider caches its roots statically; each test has a new storage folder
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
-        image = MyWorksTest.save(new File(dcim, "works"), "1700000000000.jpg");
+        image = MyWorksTest.save(new File(MyWorksTest.dcim(), "works"), "1700000000000.jpg");
     }
 
     private ShareActivity open(boolean fromMyWorks) {
-        Intent intent = new Intent().putExtra("_image_location_", image.getPath()).putExtra("_from_my_works_", fromMyWorks);
-        return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ShareActivity.class, new Intent().putExtra("_image_location_",
+                image.getPath()).putExtra("_from_my_works_", fromMyWorks)).setup().get();
     }
 
     @Test
     public void showsTheImageAndSendsItToEachInstalledApp() throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         for (String app : APPS) {
-            ComponentName target = new ComponentName(app, app + ".Send");
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                    .addIntentFilterForActivity(target, new IntentFilter(Intent.ACTION_SEND, "image/*"));
+            ComponentName target = new ComponentName(app, "Send");
+            pm.addActivityIfNotPresent(target);
+            pm.addIntentFilterForActivity(target, new IntentFilter(Intent.ACTION_SEND, "image/*"));
         }
         ShareActivity activity = open(false);
         ImageView preview = activity.findViewById(R.id.preview);
-        for (int i = 0; i < 200 && preview.getDrawable() == null; i++) {
-            SystemClock.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MyWorksTest.idleUntil(() -> preview.getDrawable() != null);
         assertNotNull(preview.getDrawable());
         for (int i = 0; i < APPS.length; i++) {
             activity.findViewById(BUTTONS[i]).performClick();
@@ -92,8 +84,7 @@ public class ShareTest {
         }
         ShadowToast.reset();
         activity.findViewById(R.id.btnShare).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertNull(ShadowToast.getLatestToast());
@@ -101,16 +92,14 @@ public class ShareTest {
         activity.findViewById(R.id.btnHome).performClick();
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(MActivity.class.getName(), home.getComponent().getClassName());
-        int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
-        assertEquals(flags, home.getFlags() & flags);
+        assertEquals(0x10008000, home.getFlags() & 0x10008000); // NEW_TASK | CLEAR_TASK
         assertEquals(View.GONE, activity.findViewById(R.id.btnDelete).getVisibility());
     }
 
     @Test
     public void deleteFromMyWorksAsksFirstCancelKeepsTheFile() {
         ShareActivity activity = open(true);
-        View delete = activity.findViewById(R.id.btnDelete);
-        delete.performClick();
+        activity.findViewById(R.id.btnDelete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btnNegative).performClick();
@@ -118,7 +107,7 @@ public class ShareTest {
         assertTrue(image.exists());
         assertFalse(activity.isFinishing());
 
-        delete.performClick();
+        activity.findViewById(R.id.btnDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
         assertFalse(image.exists());
         assertEquals("Image deleted", ShadowToast.getTextOfLatestToast());
