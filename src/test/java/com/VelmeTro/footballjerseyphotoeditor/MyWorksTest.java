@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Menu;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,18 +34,10 @@ public class MyWorksTest {
 
     private File folder;
 
-    /** Mounts external storage as on a device; returns the public DCIM folder. */
-    static File dcim() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        ShadowEnvironment.setExternalStorageDirectory(dcim.getParentFile().toPath());
-        return dcim;
-    }
-
     @Before
-    public void device() {
+    public void device() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        folder = new File(dcim(), RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        folder = new File(DeviceHost.mountStorage(), RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 
     static File save(File folder, String name) throws Exception {

@@ -25,8 +25,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /** The share screen: preview, share targets, home, and delete from My Works. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +36,7 @@ public class ShareTest {
 
     @Before
     public void device() throws Exception {
-        // FileProvider caches its roots statically; each test has a new storage folder
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        image = MyWorksTest.save(new File(MyWorksTest.dcim(), "works"), "1700000000000.jpg");
+        image = MyWorksTest.save(new File(DeviceHost.mountStorage(), "works"), "1700000000000.jpg");
     }
 
     private ShareActivity open(boolean fromMyWorks) {
