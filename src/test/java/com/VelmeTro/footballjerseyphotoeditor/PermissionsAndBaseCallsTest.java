@@ -14,6 +14,13 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.VelmeTro.footballjerseyphotoeditor.share.ShareActivity;
+import com.VelmeTro.footballjerseyphotoeditor.suit.SuitsBackgroundActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +91,19 @@ public class PermissionsAndBaseCallsTest {
         assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).matches("photo_\\d+\\.jpg"));
         assertEquals("Image saved successfully!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void screenTitleShowsAsCustomTextWithUpOnlyWhereAsked() {
+        assertTitle(Robolectric.buildActivity(SuitsBackgroundActivity.class).setup().get(), "Select background", true);
+        Intent share = new Intent().putExtra("_image_location_", "/none.jpg");
+        assertTitle(Robolectric.buildActivity(ShareActivity.class, share).setup().get(), "Share image", false);
+    }
+
+    private static void assertTitle(AppCompatActivity screen, String title, boolean up) {
+        ActionBar bar = screen.getSupportActionBar();
+        assertEquals(title, ((TextView) bar.getCustomView()).getText().toString());
+        assertTrue(bar.getCustomView().isShown());
+        assertEquals(up, (bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
     }
 }
