@@ -267,15 +267,16 @@ public class BaseActivity extends AppCompatActivity {
                 }
                 break;
             case STORAGE_PERMISSION_REQUEST_CODE:
-                // The listener is called once per granted entry, so one request can notify it
-                // several times. A non-empty result with every entry denied shows no message.
-                if (grantResults.length > 0) {
-                    for (int i = 0; i < grantResults.length; i++) {
-                        if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                            if(permissionListener!=null){
-                                permissionListener.permissionGiven("storage");
-                            }
-                        }
+                // Any granted entry notifies the listener once; with none granted the message shows.
+                boolean storageGranted = false;
+                for (int i = 0; i < grantResults.length; i++) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                        storageGranted = true;
+                    }
+                }
+                if (storageGranted) {
+                    if(permissionListener!=null){
+                        permissionListener.permissionGiven("storage");
                     }
                 } else {
                     Toast.makeText(BaseActivity.this, "Storage permission denied.", Toast.LENGTH_SHORT).show();
@@ -567,9 +568,9 @@ public class BaseActivity extends AppCompatActivity {
      */
     private void openRatingOnPlay(){
         try {
-            getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.photoapp")));
+            getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException anfe) {
-            getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.photoapp")));
+            getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         }
     }
 

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -114,10 +115,23 @@ public class CropAndCutOutTest {
 
     @Test
     public void openCropsAndCutOutOpensEraser() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SuitsBackgroundActivity suits = Robolectric.buildActivity(SuitsBackgroundActivity.class).setup().get();
         suits.onJerseyItemClicked(R.drawable.b1);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
-        ShadowActivity.IntentForResult crop = shadowOf(suits).getNextStartedActivityForResult();
+        // storage answered with read and write granted together, then the camera: one cropper
+        int granted = PackageManager.PERMISSION_GRANTED, denied = PackageManager.PERMISSION_DENIED;
+        String[] storage = shadowOf(suits).getLastRequestedPermission().requestedPermissions;
+        suits.onRequestPermissionsResult(101, storage, new int[] {denied, granted, granted, denied});
+        suits.onRequestPermissionsResult(100, new String[] {Manifest.permission.CAMERA}, new int[] {granted});
+        ShadowActivity.IntentForResult crop = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(suits).getNextStartedActivityForResult()) != null; ) {
+            if (next.requestCode == 203) {
+                assertNull(crop);
+                crop = next;
+            }
+        }
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         assertEquals(203, crop.requestCode);
 

@@ -94,7 +94,7 @@ public class MyWorksTest {
         shadowOf(activity).clickMenuItem(R.id.menuRateUs);
         shadowOf(Looper.getMainLooper()).idle();
         // no Play Store here: the rating request fails and the store page opens
-        assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+        assertEquals("market://details?id=com.VelmeTro.footballjerseyphotoeditor", shadowOf(activity).getNextStartedActivity().getDataString());
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
     }

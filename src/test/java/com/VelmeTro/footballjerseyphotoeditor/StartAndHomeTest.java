@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start screen, home, and its permission-gated My Works button. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,10 +72,13 @@ public class StartAndHomeTest {
 
         home.onRequestPermissionsResult(101, asked, new int[] {denied, denied, denied, denied});
         assertNull(startedClass(home));
+        assertEquals("Storage permission denied.", ShadowToast.getTextOfLatestToast());
 
-        home.onRequestPermissionsResult(101, asked,
-                new int[] {PackageManager.PERMISSION_GRANTED, denied, denied, denied});
+        // Android 6 to 12 grants read and write together: My Works opens once.
+        int granted = PackageManager.PERMISSION_GRANTED;
+        home.onRequestPermissionsResult(101, asked, new int[] {denied, granted, granted, denied});
         // The interstitial fails to load (no ad network), and My Works opens.
         assertEquals(MyWorksActivity.class.getName(), startedClass(home));
+        assertNull(startedClass(home));
     }
 }

@@ -48,13 +48,9 @@ public class SessionManager {
         return isunlock;
     }
 
-    /**
-     * Any earlier setStickerUnlock(true) is overwritten here, so this call always returns false.
-     */
     public boolean isStickerUnlocked() {
-        // Stickers are always reported as locked and the global flag is reset
-        ((GlobalVariables) con.getApplicationContext()).isstrickerUnlocked = false;
-        return false;
+        boolean isunlock = ((GlobalVariables) con.getApplicationContext()).isstrickerUnlocked;
+        return isunlock;
     }
 
     public boolean isTextUnlocked() {
