@@ -943,9 +943,11 @@ public class First_Activity extends AppCompatActivity {
 
         /**
          * Draw mode: CLEAR makes the stroke punch transparent pixels into the scratch bitmap, and
-         * the shader is dropped so repair's fill does not leak in.
+         * the shader is dropped so repair's fill does not leak in. The path starts empty, so
+         * nothing traced by drags in move mode is erased.
          */
         public void eraser() {
+            path.reset();
             setToggle(true);
             eraseEnabled = false;
             drawEnabled = true;

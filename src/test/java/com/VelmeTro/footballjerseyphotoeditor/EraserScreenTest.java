@@ -119,8 +119,15 @@ public class EraserScreenTest {
         assertTrue(both.sameAs(a.drawImg.bitmapCreate));
 
         a.iv_undo.performClick();
+        // a drag in move mode after Undo, then Move and Erase: nothing is erased by itself
+        Bitmap undone = a.drawImg.bitmapCreate.copy(Bitmap.Config.ARGB_8888, false);
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(MotionEvent.ACTION_MOVE, 130, 140);
+        touch(MotionEvent.ACTION_UP, 130, 140);
         a.ll_erase.performClick();
         a.ll_move.performClick();
+        frame();
+        assertTrue(undone.sameAs(a.drawImg.bitmapCreate));
         stroke(60, 150);
         assertTrue(a.al_unstrok.isEmpty());
         a.iv_redo.performClick();
@@ -203,6 +210,15 @@ public class EraserScreenTest {
         assertNotEquals(CUT, out.getPixel(out.getWidth() / 2, out.getHeight() / 2));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(FinalActivity.class.getName(), next.getComponent().getClassName());
+
+        // Done in erase mode, the cursor above the jersey: under it lies the picture, as Move mode shows it.
+        a.ll_move.performClick();
+        float[] s = stroke(60, 17);
+        a.iv_done.performClick();
+        a.ll_erase.performClick();
+        Bitmap shown = Bitmap.createBitmap(out.getWidth(), out.getHeight(), Bitmap.Config.ARGB_8888);
+        a.relAllDraw.draw(new Canvas(shown));
+        assertEquals(shown.getPixel((int) s[0] + 20, (int) s[1]), CommanUtil.final_bitmap.getPixel((int) s[0] + 20, (int) s[1]));
     }
 
     /** A finger stroke whose cursor passes through the cut-out's pixel (bx, by); returns its screen spot. */
