@@ -285,7 +285,11 @@ public class FinalEditorTest {
 
     @Test
     public void saveWritesThePictureToastsAndOpensShare() throws Exception {
+        Bitmap closed = decode(save());
+        // the sticker strip open over the picture: Save keeps the picture's full size
+        activity.findViewById(ResourceIds.id.ivemoji).performClick();
         sticker(ResourceIds.id.viv1);
+        assertEquals(View.VISIBLE, activity.emojiScrollView.getVisibility());
         File saved = save();
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
                 activity.getString(ResourceIds.string.app_name)), saved.getParentFile());
@@ -293,6 +297,8 @@ public class FinalEditorTest {
         assertEquals(activity.getString(ResourceIds.string.save_success), ShadowToast.getTextOfLatestToast());
         Bitmap jpeg = decode(saved);
         int w = jpeg.getWidth(), h = jpeg.getHeight();
+        assertEquals(closed.getWidth(), w);
+        assertEquals(closed.getHeight(), h);
         assertNear(LEFT, jpeg.getPixel(w / 8, h / 2));
         assertNear(RIGHT, jpeg.getPixel(w * 7 / 8, h / 2));
         // The sticker is drawn, out of edit mode: no delete handle beyond its corner.
