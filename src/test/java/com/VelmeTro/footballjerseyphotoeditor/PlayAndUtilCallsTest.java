@@ -36,7 +36,7 @@ import appinfo.AppInfoCollector;
 import appinfo.ToneCurveFilter;
 import common.TypedCallback;
 
-/** The Play Store calls that BaseActivity offers, AppInfoCollector and the view/key helpers. */
+/** The Play Store calls that BaseActivity offers, the unlock flags, AppInfoCollector and the view/key helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayAndUtilCallsTest {
 
