@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.ViewCompat;
+
 import com.VelmeTro.footballjerseyphotoeditor.R;
 
 import java.lang.ref.Reference;
@@ -102,11 +104,12 @@ public abstract class KeyEventDispatchCompat {
                     if (targetView != null && targetView.isAttachedToWindow()) {
                         ArrayList callbacks = (ArrayList) targetView.getTag(R.id.tag_unhandled_key_listeners);
                         if (callbacks != null) {
-                            int last = callbacks.size() - 1;
-                            if (last >= 0) {
-                                // A stored listener ends dispatch with a ClassCastException
-                                callbacks.get(last).getClass();
-                                throw new ClassCastException();
+                            // The last added listener goes first; the first that consumes the
+                            // key ends the walk.
+                            for (int i = callbacks.size() - 1; i >= 0; i--) {
+                                if (((ViewCompat.OnUnhandledKeyEventListenerCompat) callbacks.get(i)).onUnhandledKeyEvent(targetView, event)) {
+                                    break;
+                                }
                             }
                         }
                     }

@@ -2,6 +2,8 @@ package app.ui.util;
 
 import android.view.View;
 
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
 import checks.NullChecks;
 
 import common.ListUtils;
@@ -37,11 +39,9 @@ public abstract class ViewDescendantsKt {
             }
 
             ArrayList items = holder.items;
-            int lastIndex = ListUtils.lastIndex(items);
-            if (-1 < lastIndex) {
-                // A stored entry ends the walk with a ClassCastException
-                items.get(lastIndex).getClass();
-                throw new ClassCastException();
+            // Each stored entry is notified, the last one first.
+            for (int i = ListUtils.lastIndex(items); i >= 0; i--) {
+                ((PoolingContainerListener) items.get(i)).onRelease();
             }
         }
     }

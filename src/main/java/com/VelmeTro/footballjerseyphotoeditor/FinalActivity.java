@@ -289,7 +289,9 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // JPEG at quality 100 is written from a memory buffer in one call.
             createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-            new FileOutputStream(file2).write(byteArrayOutputStream.toByteArray());
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            }
             Toast.makeText(this, ResourceIds.string.save_success, 0).show();
             // The saved file is passed on together with the "save" tag.
             new AdAdmob(this).FullscreenAd(this, "save", file2);
@@ -398,6 +400,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
             Cursor query = getContentResolver().query(intent.getData(), strArr, null, null, null);
             query.moveToFirst();
             String string = query.getString(query.getColumnIndex(strArr[0]));
+            query.close();
             this.contentRootView.setBackgroundDrawable(new BitmapDrawable(getResources(), BitmapFactory.decodeFile(string)));
         }
     }
@@ -515,12 +518,14 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
     }
 
     public void onResume() {
+        super.onResume();
         // While Util.flag is set, a pending crop result is handled here. The sticker is added
         // once, and img_cut is cleared so a later resume does not add it again. If nothing is
         // pending, the flag is simply reset.
         if (!Util.flag) {
-            super.onResume();
-        } else if (CommanUtil.img_cut == null) {
+            return;
+        }
+        if (CommanUtil.img_cut == null) {
             Util.flag = false;
         } else {
             addStickerView(CommanUtil.img_cut);

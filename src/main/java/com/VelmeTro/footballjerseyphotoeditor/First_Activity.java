@@ -437,9 +437,12 @@ public class First_Activity extends AppCompatActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Any non-OK result, including the user cancelling, shows the invalid-image toast.
+        super.onActivityResult(requestCode, resultCode, data);
+        // A crop that failed shows the invalid-image toast; a cancelled one shows nothing.
         if (resultCode != RESULT_OK) {
-            Toast.makeText(getApplicationContext(), R.string.image_invalid, Toast.LENGTH_LONG).show();
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode != RESULT_CANCELED) {
+                Toast.makeText(getApplicationContext(), R.string.image_invalid, Toast.LENGTH_LONG).show();
+            }
             return;
         }
         // 203: crop activity request code
@@ -449,6 +452,7 @@ public class First_Activity extends AppCompatActivity {
                 relAllDraw.setBackgroundDrawable(drawable);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), R.string.image_invalid, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -75,15 +75,13 @@ public class MActivity extends BaseActivity {
                 });
                 Log.v("Cropimage uri", result.getUri() + "");
             }
-            // The superclass only sees successful results; cancelled or failed ones stop at the
-            // toast below.
-            super.onActivityResult(requestCode, resultCode, data);
 
-        } else {
-            // Any non-OK result, including the user backing out of the crop, shows the
-            // invalid-image message.
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode != RESULT_CANCELED) {
+            // A crop that failed shows the invalid-image message; backing out of it shows nothing.
             Toast.makeText(getApplicationContext(), R.string.image_invalid, Toast.LENGTH_LONG).show();
         }
+        // The superclass sees every result.
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -176,8 +176,9 @@ public class CropAndCutOutTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertNull(shadowOf(screen).getResultIntent());
 
+        // a plain cancel is no invalid image
         shadowOf(suits).receiveResult(crop, Activity.RESULT_CANCELED, null);
-        assertEquals("Image invalid", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.VelmeTro.footballjerseyphotoeditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,12 +33,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.VelmeTro.footballjerseyphotoeditor.colorpicker.ColorPicker;
 import com.VelmeTro.footballjerseyphotoeditor.share.ShareActivity;
 import com.VelmeTro.footballjerseyphotoeditor.utils.CommanUtil;
+import com.VelmeTro.footballjerseyphotoeditor.utils.Util;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -150,6 +153,16 @@ public class FinalEditorTest {
         assertSame(CommanUtil.final_bitmap, background());
         TextView label = (TextView) ((ViewGroup) activity.findViewById(ResourceIds.id.ivtext)).getChildAt(0);
         assertEquals(assetWidth("font.ttf"), width(label.getTypeface()), 0.01f);
+
+        // A pending cut-out is added as a sticker when the screen resumes; the next resume clears
+        // the flag.
+        Util.flag = true;
+        CommanUtil.img_cut = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        ActivityController<FinalActivity> resumed = Robolectric.buildActivity(FinalActivity.class).setup();
+        assertEquals(2, ((ViewGroup) resumed.get().findViewById(ResourceIds.id.relForSave)).getChildCount());
+        assertNull(CommanUtil.img_cut);
+        resumed.pause().resume();
+        assertFalse(Util.flag);
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 import java.io.File;
@@ -33,6 +34,7 @@ import java.util.function.BooleanSupplier;
 public class MyWorksTest {
 
     private File folder;
+    private ActivityController<MyWorksActivity> controller;
 
     @Before
     public void device() throws Exception {
@@ -57,7 +59,8 @@ public class MyWorksTest {
     }
 
     private MyWorksActivity open() {
-        MyWorksActivity activity = Robolectric.buildActivity(MyWorksActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MyWorksActivity.class).setup();
+        MyWorksActivity activity = controller.get();
         idleUntil(() -> activity.findViewById(R.id.adProgress).getVisibility() != View.VISIBLE);
         return activity;
     }
@@ -76,6 +79,15 @@ public class MyWorksTest {
             assertEquals(folder + "/" + names[newestFirst[row]], share.getStringExtra("_image_location_"));
             assertTrue(share.getBooleanExtra("_from_my_works_", false));
         }
+
+        // Back on the screen after a work was deleted: the list shown keeps its rows until the
+        // new load's result arrives.
+        new File(folder, names[1]).delete();
+        controller.pause().stop().restart();
+        Thread.sleep(300);
+        assertEquals(3, list.getAdapter().getItemCount());
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -11,12 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import com.VelmeTro.footballjerseyphotoeditor.utils.SessionManager;
 
@@ -26,8 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.ui.util.KeyEventDispatchCompat;
@@ -35,6 +43,8 @@ import app.ui.util.ViewDescendantsKt;
 import appinfo.AppInfoCollector;
 import appinfo.ToneCurveFilter;
 import common.TypedCallback;
+import viewcore.UnhandledKeyState;
+import viewtags.ViewTagHolder;
 
 /** The Play Store calls that BaseActivity offers, the unlock flags, AppInfoCollector and the view/key helpers. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +129,14 @@ public class PlayAndUtilCallsTest {
         for (View view : new View[] {root, middle, deep, sibling}) {
             assertNotNull(view.getTag(2131362530));
         }
+
+        // A stored entry is notified, the last one first.
+        List<String> released = new ArrayList<>();
+        ArrayList<Object> entries = ((ViewTagHolder) deep.getTag(2131362530)).items;
+        entries.add((PoolingContainerListener) () -> released.add("first"));
+        entries.add((PoolingContainerListener) () -> released.add("last"));
+        ViewDescendantsKt.checkDescendantsTags(root);
+        assertEquals(Arrays.asList("last", "first"), released);
     }
 
     @Test
@@ -130,5 +148,28 @@ public class PlayAndUtilCallsTest {
         assertTrue(KeyEventDispatchCompat.dispatchKeyEventCompat(e -> received.add(e), view, null, event));
         assertSame(event, received.get(0));
         assertFalse(KeyEventDispatchCompat.dispatchKeyEventCompat(null, view, null, event));
+
+        // Below API 28 a key captured for a view on screen goes to that view's unhandled-key
+        // listeners, the last added first, until one consumes it.
+        View target = start().findViewById(R.id.btntaptostart);
+        List<String> heard = new ArrayList<>();
+        UnhandledKeyState state = new UnhandledKeyState();
+        state.capturedKeys = new SparseArray<>();
+        state.capturedKeys.put(KeyEvent.KEYCODE_ENTER, new WeakReference<>(target));
+        view.setTag(R.id.key_dispatch_state_view_tag, state);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
+        try {
+            ViewCompat.addOnUnhandledKeyEventListener(target, (v, e) -> heard.add("first"));
+            ViewCompat.addOnUnhandledKeyEventListener(target, (v, e) -> heard.add("second"));
+            ViewCompat.addOnUnhandledKeyEventListener(target, (v, e) -> {
+                heard.add("last");
+                return false;
+            });
+            assertTrue(KeyEventDispatchCompat.handleViewKeyEvent(view, event));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(Arrays.asList("last", "second"), heard);
     }
 }

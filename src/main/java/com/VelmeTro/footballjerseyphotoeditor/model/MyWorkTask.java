@@ -75,12 +75,8 @@ public class MyWorkTask extends ObservableTask<MyWorkTask.Listener> {
 
         }
         root.list();
-        // The list is reused between loads, so a listener holding the earlier list sees it change.
-        if (imageList == null) {
-            imageList = new ArrayList<>();
-        } else {
-            imageList.clear();
-        }
+        // Each load fills a new list, so a listener holding the earlier list never sees it change.
+        imageList = new ArrayList<>();
         for (File rootDirectory : getAllFiles(root)) {
             imageList.add(rootDirectory.getAbsolutePath());
         }
@@ -92,17 +88,18 @@ public class MyWorkTask extends ObservableTask<MyWorkTask.Listener> {
      */
     private synchronized void loadMyWorks() {
         loadAllImages(folderName);
+        final List<String> images = imageList;
 
         // Only listeners registered when the load finishes are notified; each callback runs later
-        // on the handler thread.
+        // on the handler thread with this load's list.
         for (final Listener listener : getListeners()) {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    if (imageList == null || imageList.isEmpty()) {
+                    if (images == null || images.isEmpty()) {
                         listener.onEmptyWorks();
                     } else {
-                        listener.onWorkItemLoaded(imageList);
+                        listener.onWorkItemLoaded(images);
                     }
                 }
             });

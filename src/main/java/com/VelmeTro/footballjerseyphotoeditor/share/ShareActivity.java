@@ -56,11 +56,12 @@ public class ShareActivity extends BaseActivity implements ShareView.Listener, D
         // block.
         try {
             File f = new File(imageLocation);
-            // The return value is ignored, so the toast appears even if the file was not removed.
-            f.delete();
-            Toast.makeText(getContext(), getResources().getString(ResourceIds.string.toast_image_deleted),
-                    Toast.LENGTH_LONG)
-                    .show();
+            // The toast only tells of a file that was removed.
+            if (f.delete()) {
+                Toast.makeText(getContext(), getResources().getString(ResourceIds.string.toast_image_deleted),
+                        Toast.LENGTH_LONG)
+                        .show();
+            }
         } catch (Exception ignored) {
         } finally {
             finish();

@@ -71,8 +71,8 @@ public class SuitsBackgroundActivity extends BaseActivity implements SuitView.Li
 
     @Override
     public void onActivityResult(final int requestCode, int resultCode, Intent data) {
-        // Any non-OK result, including a cancelled crop, shows the invalid-image toast and returns
-        // before super is called.
+        // A crop that failed shows the invalid-image toast; a cancelled one shows nothing. Super
+        // sees every result.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 203 is the request code checked for the cropper result.
@@ -88,9 +88,8 @@ public class SuitsBackgroundActivity extends BaseActivity implements SuitView.Li
                     Log.v("Cropimage uri",CropImage.getActivityResult(data).getUri() + "");
                     break;
             }
-        } else {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode != RESULT_CANCELED) {
             Toast.makeText(getApplicationContext(), ResourceIds.string.image_invalid, Toast.LENGTH_LONG).show();
-            return;
         }
 
         super.onActivityResult(requestCode, resultCode, data);
