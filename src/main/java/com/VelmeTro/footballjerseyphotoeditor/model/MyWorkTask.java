@@ -96,7 +96,7 @@ public class MyWorkTask extends ObservableTask<MyWorkTask.Listener> {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    if (images == null || images.isEmpty()) {
+                    if (images.isEmpty()) {
                         listener.onEmptyWorks();
                     } else {
                         listener.onWorkItemLoaded(images);
