@@ -6,24 +6,22 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
-import x3.b_2;
-
 public class ImageFilter {
-    private final List<b_2> subFilters = new ArrayList<>();
+    private final List<ToneCurveSubFilter> subFilters = new ArrayList<>();
 
     /** Adds a sub-filter; they run in the order added. */
-    public void a(b_2 subFilter) {
+    public void addSubFilter(ToneCurveSubFilter subFilter) {
         subFilters.add(subFilter);
     }
 
     /** Returns a filtered copy of the bitmap; the bitmap itself is left as it is. */
-    public Bitmap b(Bitmap bitmap) {
+    public Bitmap processFilter(Bitmap bitmap) {
         Bitmap out = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         int w = out.getWidth();
         int h = out.getHeight();
         int[] pixels = new int[w * h];
         out.getPixels(pixels, 0, w, 0, 0, w, h);
-        for (b_2 subFilter : subFilters) {
+        for (ToneCurveSubFilter subFilter : subFilters) {
             subFilter.apply(pixels);
         }
         out.setPixels(pixels, 0, w, 0, 0, w, h);

@@ -1,7 +1,5 @@
 package com.VelmeTro.footballjerseyphotoeditor;
 
-import T1.U3_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -52,9 +50,10 @@ import com.VelmeTro.footballjerseyphotoeditor.view.MultiTouchListner;
 import com.VelmeTro.footballjerseyphotoeditor.view.StickerView;
 import com.VelmeTro.footballjerseyphotoeditor.view.StickerViewimage;
 
+import imagefilters.FilterPresets;
 import imagefilters.ImageFilter;
-
-import j2.e_2;
+import imagefilters.Point;
+import imagefilters.ToneCurveSubFilter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -65,8 +64,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-
-import x3.b_2;
 
 public class FinalActivity extends AppCompatActivity implements ThumbnailCallback {
     private static final int GALLERY_CODE = 201;
@@ -215,18 +212,18 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
                     ThumbnailsManager.clearThumbs();
                     // The first thumbnail has no filter assigned.
                     ThumbnailsManager.addThumb(thumbnailItem);
-                    thumbnailItem2.filter = U3_2.d();
+                    thumbnailItem2.filter = FilterPresets.faded();
                     ThumbnailsManager.addThumb(thumbnailItem2);
-                    thumbnailItem3.filter = U3_2.b();
+                    thumbnailItem3.filter = FilterPresets.cool();
                     ThumbnailsManager.addThumb(thumbnailItem3);
-                    thumbnailItem4.filter = U3_2.a();
+                    thumbnailItem4.filter = FilterPresets.warm();
                     ThumbnailsManager.addThumb(thumbnailItem4);
-                    e_2[] curvePoints = {new e_2(0.0f, 0.0f), new e_2(165.0f, 114.0f), new e_2(255.0f, 255.0f)};
+                    Point[] curvePoints = {new Point(0.0f, 0.0f), new Point(165.0f, 114.0f), new Point(255.0f, 255.0f)};
                     ImageFilter imageFilter = new ImageFilter();
-                    imageFilter.a(new b_2(null, null, null, curvePoints));
+                    imageFilter.addSubFilter(new ToneCurveSubFilter(null, null, null, curvePoints));
                     thumbnailItem5.filter = imageFilter;
                     ThumbnailsManager.addThumb(thumbnailItem5);
-                    thumbnailItem6.filter = U3_2.c();
+                    thumbnailItem6.filter = FilterPresets.bright();
                     ThumbnailsManager.addThumb(thumbnailItem6);
                     // processThumbs receives the application context, so it does not hold on to
                     // the activity.
@@ -537,7 +534,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         // Each filter starts from CommanUtil.final_bitmap, not from the current background, so
         // choosing a second filter replaces the first instead of stacking on it. The 640x640 scale
         // does not keep the aspect ratio.
-        this.drawLayout.setBackgroundDrawable(new BitmapDrawable(imageFilter.b(Bitmap.createScaledBitmap(CommanUtil.final_bitmap, 640, 640, false))));
+        this.drawLayout.setBackgroundDrawable(new BitmapDrawable(imageFilter.processFilter(Bitmap.createScaledBitmap(CommanUtil.final_bitmap, 640, 640, false))));
     }
 
     public Bitmap orignal(String str) {

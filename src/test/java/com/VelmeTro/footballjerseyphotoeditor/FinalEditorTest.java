@@ -50,7 +50,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.time.Duration;
 
-import T1.U3_2;
+import imagefilters.FilterPresets;
 
 /** The final editor: text, stickers, filters, reset and save, from the eraser screen's picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -276,10 +276,10 @@ public class FinalEditorTest {
         assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) list.getLayoutManager()).getOrientation());
         Bitmap original = Bitmap.createScaledBitmap(CommanUtil.final_bitmap, 640, 640, false);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertTrue(U3_2.d().b(original).sameAs(background()));
+        assertTrue(FilterPresets.faded().processFilter(original).sameAs(background()));
         // A second filter replaces the first rather than stacking on it.
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        assertTrue(U3_2.b().b(original).sameAs(background()));
+        assertTrue(FilterPresets.cool().processFilter(original).sameAs(background()));
         button.performClick();
         assertEquals(View.GONE, strip.getVisibility());
     }
@@ -288,7 +288,7 @@ public class FinalEditorTest {
     public void resetRemovesTextStickersAndFilter() {
         activity.textOverlay.setText("Hi");
         sticker(ResourceIds.id.viv1);
-        activity.onThumbnailClick(U3_2.a());
+        activity.onThumbnailClick(FilterPresets.warm());
         assertFalse(CommanUtil.final_bitmap == background());
         activity.findViewById(ResourceIds.id.ivreset).performClick();
         assertEquals(1, forSave.getChildCount());

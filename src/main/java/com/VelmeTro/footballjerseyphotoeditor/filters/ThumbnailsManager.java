@@ -26,7 +26,7 @@ public class ThumbnailsManager {
     public static List<ThumbnailItem> processThumbs(Context context) {
         int size = context.getResources().getDimensionPixelSize(ResourceIds.dimen.thumbnail_size);
         for (ThumbnailItem item : thumbs) {
-            item.image = item.filter.b(Bitmap.createScaledBitmap(item.image, size, size, false));
+            item.image = item.filter.processFilter(Bitmap.createScaledBitmap(item.image, size, size, false));
         }
         return new ArrayList<>(thumbs);
     }

@@ -1,16 +1,14 @@
 // Stand-in for the photo filter library's tone curve sub-filter (rgb, red, green, blue curves).
-package x3;
+package imagefilters;
 
-import j2.e_2;
-
-public class b_2 {
+public class ToneCurveSubFilter {
     private final int[] rgb;
     private final int[] red;
     private final int[] green;
     private final int[] blue;
 
     /** Each argument is a knot array, sorted by x; null leaves that curve unchanged. */
-    public b_2(e_2[] rgbKnots, e_2[] redKnots, e_2[] greenKnots, e_2[] blueKnots) {
+    public ToneCurveSubFilter(Point[] rgbKnots, Point[] redKnots, Point[] greenKnots, Point[] blueKnots) {
         rgb = lookup(rgbKnots);
         red = lookup(redKnots);
         green = lookup(greenKnots);
@@ -29,7 +27,7 @@ public class b_2 {
     }
 
     /** A 256-entry table of the monotone cubic (Fritsch-Carlson) curve through the knots. */
-    private static int[] lookup(e_2[] k) {
+    private static int[] lookup(Point[] k) {
         int[] table = new int[256];
         int n = k == null ? 0 : k.length;
         if (n < 2) {
