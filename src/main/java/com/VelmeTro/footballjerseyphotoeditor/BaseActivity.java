@@ -256,7 +256,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // Only the first grant result decides the camera case.
-            case 100:
+            case CAMERA_PERMISSION_REQUEST_CODE:
                 // If permission is granted, notify the listener
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if(permissionListener!=null){

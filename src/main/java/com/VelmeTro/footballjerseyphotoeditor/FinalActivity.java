@@ -367,13 +367,12 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         this.emojiScrollView.setVisibility(8);
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // 201 is GALLERY_CODE and -1 is RESULT_OK. The picked image is copied into tempFile so it
-        // can be read back by path for EXIF handling.
-        if (i == 201 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picked image is copied into tempFile so it can be read back by path for EXIF handling.
+        if (requestCode == GALLERY_CODE && resultCode == RESULT_OK) {
             try {
-                InputStream openInputStream = getContentResolver().openInputStream(intent.getData());
+                InputStream openInputStream = getContentResolver().openInputStream(data.getData());
                 FileOutputStream fileOutputStream = new FileOutputStream(this.tempFile);
                 copyStream(openInputStream, fileOutputStream);
                 openInputStream.close();
@@ -385,16 +384,16 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
                 Util.sendCrashReport(e);
             }
         }
-        if (i == 2 && i2 == -1) {
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             new BitmapFactory.Options().inPreferredConfig = Bitmap.Config.ARGB_8888;
             CommanUtil.img_cut = orignal("/sdcard/Android/data/demo.jpg");
             startActivity(new Intent(this, CropImage.class));
         }
-        if (i == 1 && i2 == -1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             String[] strArr = {"_data"};
             // This reads the file path from the "_data" column of the first row and decodes that
             // file as the background.
-            Cursor query = getContentResolver().query(intent.getData(), strArr, null, null, null);
+            Cursor query = getContentResolver().query(data.getData(), strArr, null, null, null);
             query.moveToFirst();
             String string = query.getString(query.getColumnIndex(strArr[0]));
             query.close();
@@ -412,16 +411,15 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         Log.e("oncreate","FinalActivity");
         setContentView(ResourceIds.layout.activity_final);
         this.activity = this;
-        // 16908290 is android.R.id.content, so every TextView in the layout gets font.ttf.
-        overrideFonts(this, findViewById(16908290));
+        // Every TextView in the layout gets font.ttf.
+        overrideFonts(this, findViewById(android.R.id.content));
         this.typeface = Typeface.createFromAsset(getAssets(), "font.ttf");
         this.globalVariables = (GlobalVariables) getApplication();
-        // "mounted" is Environment.MEDIA_MOUNTED. Without external storage, the temp file goes to
-        // internal app storage.
-        if ("mounted".equals(Environment.getExternalStorageState())) {
-            this.tempFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+        // Without external storage, the temp file goes to internal app storage.
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            this.tempFile = new File(Environment.getExternalStorageDirectory(), TEMP_PHOTO_FILE_NAME);
         } else {
-            this.tempFile = new File(getFilesDir(), "temp_photo.jpg");
+            this.tempFile = new File(getFilesDir(), TEMP_PHOTO_FILE_NAME);
         }
         this.filters_layout = findViewById(ResourceIds.id.hsv_pimg);
         // The text overlay lives in textFrameLayout. Reset replaces it with a new instance rather

@@ -445,8 +445,7 @@ public class First_Activity extends AppCompatActivity {
             }
             return;
         }
-        // 203: crop activity request code
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             try {
                 Drawable drawable = new BitmapDrawable(MediaStore.Images.Media.getBitmap(getContentResolver(), CropImage.getActivityResult(data).getUri()));
                 relAllDraw.setBackgroundDrawable(drawable);

@@ -1,6 +1,7 @@
 package com.VelmeTro.footballjerseyphotoeditor;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.VelmeTro.footballjerseyphotoeditor.ads.AppOpenAdManager;
 
@@ -19,9 +20,9 @@ public class GlobalVariables extends Application {
     public static int suitId=-1;
 
     /**
-     * Defaults to -65536, which is opaque red as an ARGB int (0xFFFF0000).
+     * Defaults to opaque red.
      */
-    private int color=-65536;
+    private int color=Color.RED;
     Bitmap liveimage;
     private int position=0;
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.VelmeTro.footballjerseyphotoeditor.R;
 import com.VelmeTro.footballjerseyphotoeditor.controller.adapter.EqualSpacingItemDecoration;
+import com.VelmeTro.footballjerseyphotoeditor.controller.adapter.InfiniteRecyclerViewAdapter;
 import com.VelmeTro.footballjerseyphotoeditor.controller.adapter.MyWorksAdapter;
 import com.VelmeTro.footballjerseyphotoeditor.controller.adapter.MyWorksAdapterImpl;
 import com.VelmeTro.footballjerseyphotoeditor.controller.factory.AdapterFactory;
@@ -40,7 +41,7 @@ public class MyWorkViewImpl extends ObservableBaseViewMvc<MyWorkView.Listener>
         mMyWorksAdapter = adapterFactory.getMyWorksAdapter(true, this, viewMvcFactory);
         // List type and ad interval are passed through to the adapter as they stand; their meaning
         // lives there.
-        mMyWorksAdapter.setListType(333);
+        mMyWorksAdapter.setListType(InfiniteRecyclerViewAdapter.LIST_TYPE_STAGGER);
         mMyWorksAdapter.setNativeAdItemInterval(6);
         // Spacing of 12 over 2 columns, matching the two-span grid below.
         mListMyWorks.addItemDecoration(new EqualSpacingItemDecoration(12, 2));

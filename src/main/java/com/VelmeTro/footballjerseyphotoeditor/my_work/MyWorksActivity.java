@@ -13,6 +13,7 @@ import com.VelmeTro.footballjerseyphotoeditor.R;
 import com.VelmeTro.footballjerseyphotoeditor.controller.ad.AdAdmob;
 import com.VelmeTro.footballjerseyphotoeditor.model.MyWorkTask;
 import com.VelmeTro.footballjerseyphotoeditor.share.ShareActivity;
+import com.VelmeTro.footballjerseyphotoeditor.util.AppConstants;
 
 import java.util.List;
 
@@ -102,8 +103,8 @@ public class MyWorksActivity extends BaseActivity implements MyWorkTask.Listener
     public void onWorkItemClicked(String imagePath) {
         // The extra keys must match what ShareActivity reads.
         startActivity(new Intent(getContext(), ShareActivity.class)
-                .putExtra("_image_location_", imagePath)
-                .putExtra("_from_my_works_", true));
+                .putExtra(AppConstants.IMAGE_LOCATION, imagePath)
+                .putExtra(AppConstants.FROM_MY_WORKS, true));
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.VelmeTro.footballjerseyphotoeditor.BaseActivity;
 import com.VelmeTro.footballjerseyphotoeditor.ResourceIds;
+import com.VelmeTro.footballjerseyphotoeditor.util.AppConstants;
 import com.VelmeTro.footballjerseyphotoeditor.util.Utils;
 import com.VelmeTro.footballjerseyphotoeditor.view.common.DialogViewMvc;
 import com.VelmeTro.footballjerseyphotoeditor.view.dialog.DeleteConfirmationDialog;
@@ -35,11 +36,11 @@ public class ShareActivity extends BaseActivity implements ShareView.Listener, D
         if (savedInstanceState == null) {
             // First launch reads the path and origin flag from the intent; a recreated activity
             // reads them from the saved state instead.
-            imageLocation = getIntent().getStringExtra("_image_location_");
-            fromMyWorks = getIntent().getBooleanExtra("_from_my_works_", false);
+            imageLocation = getIntent().getStringExtra(AppConstants.IMAGE_LOCATION);
+            fromMyWorks = getIntent().getBooleanExtra(AppConstants.FROM_MY_WORKS, false);
         } else {
-            imageLocation = savedInstanceState.getString("_image_location_");
-            fromMyWorks = savedInstanceState.getBoolean("_from_my_works_", false);
+            imageLocation = savedInstanceState.getString(AppConstants.IMAGE_LOCATION);
+            fromMyWorks = savedInstanceState.getBoolean(AppConstants.FROM_MY_WORKS, false);
         }
         // The view is created without a parent because it becomes the whole content view.
         mShareView = getControllerCompositionRoot().getViewMvcFactory().getShareView(null);
@@ -114,7 +115,7 @@ public class ShareActivity extends BaseActivity implements ShareView.Listener, D
         try {
             // When the main Facebook app cannot handle the intent, the Lite package from resources
             // is tried instead.
-            if (str.equalsIgnoreCase("com.facebook.katana") && !Utils.filterByPackageName(context,
+            if (str.equalsIgnoreCase(ShareView.FB) && !Utils.filterByPackageName(context,
                     intent, str)) {
                 str = getResources().getString(ResourceIds.string.pkg_fb_lite);
             }
@@ -124,7 +125,7 @@ public class ShareActivity extends BaseActivity implements ShareView.Listener, D
                     context.startActivity(intent);
                 } else {
                     // "all" is a deliberate chooser request, so it gets no "app not found" toast.
-                    if (!str.equalsIgnoreCase("all"))
+                    if (!str.equalsIgnoreCase(ShareView.ALL))
                         Toast.makeText(context, getResources().getString(ResourceIds.string.app_not_found),
                                 Toast.LENGTH_LONG).show();
                     context.startActivity(Intent.createChooser(intent
@@ -142,8 +143,8 @@ public class ShareActivity extends BaseActivity implements ShareView.Listener, D
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Saved so that onCreate can restore the same image after recreation.
-        outState.putString("_image_location_", imageLocation);
-        outState.putBoolean("_from_my_works_", fromMyWorks);
+        outState.putString(AppConstants.IMAGE_LOCATION, imageLocation);
+        outState.putBoolean(AppConstants.FROM_MY_WORKS, fromMyWorks);
         super.onSaveInstanceState(outState);
     }
 

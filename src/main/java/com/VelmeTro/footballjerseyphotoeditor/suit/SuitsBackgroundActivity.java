@@ -75,8 +75,7 @@ public class SuitsBackgroundActivity extends BaseActivity implements SuitView.Li
         // sees every result.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 203 is the request code checked for the cropper result.
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     // Processing is asynchronous; the next screen opens only when the callback
                     // delivers a non-null bitmap.
                     ImageExtractor.getProcessedImage(this, CropImage.getActivityResult(data).getUri(), new OnImageProcessed() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.VelmeTro.footballjerseyphotoeditor.ResourceIds;
 import com.VelmeTro.footballjerseyphotoeditor.controller.adapter.EqualSpacingItemDecoration;
+import com.VelmeTro.footballjerseyphotoeditor.controller.adapter.InfiniteRecyclerViewAdapter;
 import com.VelmeTro.footballjerseyphotoeditor.controller.adapter.SuitAdapter;
 import com.VelmeTro.footballjerseyphotoeditor.controller.adapter.SuitAdapterImpl;
 import com.VelmeTro.footballjerseyphotoeditor.controller.factory.AdapterFactory;
@@ -34,8 +35,8 @@ public class SuitsViewImpl extends ObservableBaseViewMvc<SuitView.Listener> impl
         emptyContainer = findViewById(ResourceIds.id.emptyContainer);
         mProgressBar = findViewById(ResourceIds.id.adProgress);
         mMyWorksAdapter = adapterFactory.getSuitAdapter(true, this, viewMvcFactory);
-        // Passes 333 as the list type, and a native ad item interval of 6 is set below.
-        mMyWorksAdapter.setListType(333);
+        // Passes the staggered list type, and a native ad item interval of 6 is set below.
+        mMyWorksAdapter.setListType(InfiniteRecyclerViewAdapter.LIST_TYPE_STAGGER);
         mMyWorksAdapter.setNativeAdItemInterval(6);
         // Adds equal spacing between items, using 12 and 2 as the decoration arguments.
         mListMyWorks.addItemDecoration(new EqualSpacingItemDecoration(12, 2));
