@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,6 +20,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -179,8 +181,8 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
                 }
             }
         });
-        // With -1, -1 (MATCH_PARENT), the sticker view fills contentRootView.
-        this.contentRootView.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
+        // The sticker view fills contentRootView.
+        this.contentRootView.addView(stickerView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         this.stickerViews.add(stickerView);
         setCurrentEdit(stickerView);
     }
@@ -271,7 +273,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         try {
             file.mkdirs();
         } catch (Exception e2) {
-            Toast.makeText(this, "Unable to create root folder", 0).show();
+            Toast.makeText(this, "Unable to create root folder", Toast.LENGTH_SHORT).show();
         }
         // The file name is the current time in milliseconds, so each save creates a new file in
         // DCIM under a folder named after the app.
@@ -289,11 +291,11 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
             try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                 fileOutputStream.write(byteArrayOutputStream.toByteArray());
             }
-            Toast.makeText(this, ResourceIds.string.save_success, 0).show();
+            Toast.makeText(this, ResourceIds.string.save_success, Toast.LENGTH_SHORT).show();
             // The saved file is passed on together with the "save" tag.
             new AdAdmob(this).FullscreenAd(this, "save", file2);
         } catch (Exception e3) {
-            Toast.makeText(this, "Unable to save", 0).show();
+            Toast.makeText(this, "Unable to save", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -312,10 +314,9 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
 
     public void addtxt(View view) {
         final Dialog dialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-        // ColorDrawable(0) makes the window background transparent.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // FEATURE_NO_TITLE has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(ResourceIds.layout.text_custom_dialog);
         dialog.setCancelable(false);
         this.et_view = (EditText) dialog.findViewById(ResourceIds.id.et_view);
@@ -364,7 +365,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
     }
 
     public void hideall() {
-        this.emojiScrollView.setVisibility(8);
+        this.emojiScrollView.setVisibility(View.GONE);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -448,13 +449,12 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         });
         this.shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                FinalActivity.this.emojiScrollView.setVisibility(8);
-                // 0 is VISIBLE and 8 is GONE, so this button toggles the filters strip and always
-                // hides the emoji strip.
-                if (FinalActivity.this.filters_layout.getVisibility() == 0) {
-                    FinalActivity.this.filters_layout.setVisibility(8);
+                FinalActivity.this.emojiScrollView.setVisibility(View.GONE);
+                // This button toggles the filters strip and always hides the emoji strip.
+                if (FinalActivity.this.filters_layout.getVisibility() == View.VISIBLE) {
+                    FinalActivity.this.filters_layout.setVisibility(View.GONE);
                 } else {
-                    FinalActivity.this.filters_layout.setVisibility(0);
+                    FinalActivity.this.filters_layout.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -479,8 +479,8 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
                 FinalActivity.this.contentRootView.addView(FinalActivity.this.textFrameLayout);
                 FinalActivity.this.effectBitmap = null;
                 FinalActivity.this.drawLayout.setBackground(new BitmapDrawable(CommanUtil.final_bitmap));
-                FinalActivity.this.filters_layout.setVisibility(8);
-                FinalActivity.this.emojiScrollView.setVisibility(8);
+                FinalActivity.this.filters_layout.setVisibility(View.GONE);
+                FinalActivity.this.emojiScrollView.setVisibility(View.GONE);
             }
         });
         // contentRootView is assigned after the reset listener is attached. This is still in time,
@@ -490,14 +490,14 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         this.emojiButton = linearLayout2;
         linearLayout2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                FinalActivity.this.filters_layout.setVisibility(8);
+                FinalActivity.this.filters_layout.setVisibility(View.GONE);
                 // The emoji strip opens only from GONE. From any other state it is hidden.
-                if (FinalActivity.this.emojiScrollView.getVisibility() == 8) {
+                if (FinalActivity.this.emojiScrollView.getVisibility() == View.GONE) {
                     FinalActivity.this.hideall();
-                    FinalActivity.this.emojiScrollView.setVisibility(0);
+                    FinalActivity.this.emojiScrollView.setVisibility(View.VISIBLE);
                     return;
                 }
-                FinalActivity.this.emojiScrollView.setVisibility(8);
+                FinalActivity.this.emojiScrollView.setVisibility(View.GONE);
             }
         });
         this.stickerViews = new ArrayList<>();
@@ -505,8 +505,8 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         this.textButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 FinalActivity.this.addtxt(view);
-                FinalActivity.this.emojiScrollView.setVisibility(8);
-                FinalActivity.this.filters_layout.setVisibility(8);
+                FinalActivity.this.emojiScrollView.setVisibility(View.GONE);
+                FinalActivity.this.filters_layout.setVisibility(View.GONE);
             }
         });
         initUIWidgets();
@@ -687,7 +687,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
                 }
             }
         });
-        this.contentRootView.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
+        this.contentRootView.addView(stickerView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         this.stickerViews.add(stickerView);
         setCurrentEdit(stickerView);
     }
