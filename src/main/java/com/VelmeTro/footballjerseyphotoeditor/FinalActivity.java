@@ -149,9 +149,9 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
      * Here the argument is a drawable resource id. The Bitmap overload below is used for cropped
      * images.
      */
-    private void addStickerView(int i) {
+    private void addStickerView(int resId) {
         final StickerView stickerView = new StickerView(this);
-        stickerView.setImageResource(i);
+        stickerView.setImageResource(resId);
         if (this.cutImageView != null) {
             this.cutImageView.setInEdit(false);
         }
@@ -177,7 +177,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
                 if (indexOf != FinalActivity.this.stickerViews.size() - 1) {
                     // This moves the sticker to the end of stickerViews. If it is already last,
                     // nothing changes.
-                    FinalActivity.this.stickerViews.add((View) FinalActivity.this.stickerViews.remove(indexOf));
+                    FinalActivity.this.stickerViews.add(FinalActivity.this.stickerViews.remove(indexOf));
                 }
             }
         });
@@ -320,17 +320,17 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         dialog.setContentView(ResourceIds.layout.text_custom_dialog);
         dialog.setCancelable(false);
         this.et_view = (EditText) dialog.findViewById(ResourceIds.id.et_view);
-        String obj = this.textOverlay.getText().toString();
+        String text = this.textOverlay.getText().toString();
         // The edit box is pre-filled with the current overlay text, trimmed.
-        this.et_view.setText("" + obj.trim());
+        this.et_view.setText("" + text.trim());
         dialog.setTitle(ResourceIds.string.text_appe);
         dialog.show();
         this.textStyleSpinner = (Spinner) dialog.findViewById(ResourceIds.id.spinner_text_style);
         this.textColorButton = (ImageButton) dialog.findViewById(ResourceIds.id.ibtn_color_text);
         this.textStyleSpinner.setAdapter(new MyAdapter(this, ResourceIds.layout.spinner_row, this.style));
         this.textStyleSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                FinalActivity.this.globalVariables.setPosition(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                FinalActivity.this.globalVariables.setPosition(position);
             }
 
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -630,9 +630,9 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         // The chosen colour is stored globally and shown on the button right away. It only reaches
         // the text when OK is pressed.
         new ColorPickerDialog(this, this.globalVariables.getColor(), new ColorPickerDialog.OnColorSelectedListener() {
-            public void onColorSelected(int i) {
-                FinalActivity.this.textColorButton.setBackgroundColor(i);
-                FinalActivity.this.globalVariables.setColor(i);
+            public void onColorSelected(int color) {
+                FinalActivity.this.textColorButton.setBackgroundColor(color);
+                FinalActivity.this.globalVariables.setColor(color);
             }
         }).show();
     }
@@ -683,7 +683,7 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
             public void onTop(StickerView stickerView) {
                 int indexOf = FinalActivity.this.stickerViews.indexOf(stickerView);
                 if (indexOf != FinalActivity.this.stickerViews.size() - 1) {
-                    FinalActivity.this.stickerViews.add((View) FinalActivity.this.stickerViews.remove(indexOf));
+                    FinalActivity.this.stickerViews.add(FinalActivity.this.stickerViews.remove(indexOf));
                 }
             }
         });

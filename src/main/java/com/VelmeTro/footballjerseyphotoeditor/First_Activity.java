@@ -814,8 +814,7 @@ public class First_Activity extends AppCompatActivity {
                     float f1 = paramEvent.getX(0) - paramEvent.getX(1);
                     float f2 = paramEvent.getY(0) - paramEvent.getY(1);
                     lastScore = ((float) Math.sqrt(f1 * f1 + f2 * f2));
-                    float f3 = lastScore;
-                    return f3;
+                    return lastScore;
                 }
             } catch (Exception localException) {
                 return 0.0f;
@@ -1055,14 +1054,14 @@ public class First_Activity extends AppCompatActivity {
         }
 
         @Override
-        public void onSizeChanged(int paramInt1, int paramInt2,
-                                  int paramInt3, int paramInt4) {
+        public void onSizeChanged(int w, int h,
+                                  int oldw, int oldh) {
             Log.v("onDraw", "onDraw");
-            super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+            super.onSizeChanged(w, h, oldw, oldh);
             // width and height are stored as half of the view size and are used only for the fit
             // scale and the text position.
-            this.width = (paramInt1 / 2);
-            this.height = (paramInt2 / 2);
+            this.width = (w / 2);
+            this.height = (h / 2);
             setBitmap(bitmap);
         }
 
@@ -1290,8 +1289,8 @@ public class First_Activity extends AppCompatActivity {
             this.fl_height = y;
         }
 
-        public void setToggle(boolean paramBoolean) {
-            this.toggle = paramBoolean;
+        public void setToggle(boolean toggle) {
+            this.toggle = toggle;
             invalidate();
         }
 
@@ -1299,9 +1298,9 @@ public class First_Activity extends AppCompatActivity {
          * Progress is divided by 100, so the 0..200 bar maps to a contrast factor of 0..2, and 100
          * is unchanged.
          */
-        public void set_contrast(int paramInt) {
+        public void set_contrast(int progress) {
             Log.v("set_contrast", "set_contrast");
-            this.contrast = (paramInt / 100f);
+            this.contrast = (progress / 100f);
             invalidate();
         }
 

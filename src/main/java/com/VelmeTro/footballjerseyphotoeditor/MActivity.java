@@ -69,7 +69,7 @@ public class MActivity extends BaseActivity {
                 // change on this screen.
                 ImageExtractor.getProcessedImage(MActivity.this, result.getUri(), new OnImageProcessed() {
                     @Override
-                    public void processImage(Bitmap has) {
+                    public void processImage(Bitmap bitmap) {
 
                     }
                 });

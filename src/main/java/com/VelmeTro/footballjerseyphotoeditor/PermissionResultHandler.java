@@ -11,19 +11,19 @@ public final class PermissionResultHandler implements BaseActivity.PermissionLis
     */
    public final Object target;
 
-   public PermissionResultHandler(Object obj) {
-      this.target = obj;
+   public PermissionResultHandler(Object target) {
+      this.target = target;
    }
 
    @Override
-   public void onActivityResult(Boolean obj) {
+   public void onActivityResult(Boolean isGranted) {
       // Fails with a ClassCastException if the target is not a BaseActivity or the value is not a
       // Boolean.
-      BaseActivity.notifyPermissionGranted((BaseActivity)this.target, obj);
+      BaseActivity.notifyPermissionGranted((BaseActivity)this.target, isGranted);
    }
 
    @Override
-   public void permissionGiven(String str) {
-      MyWorksClickListener.invokeOnClickLambda((MyWorksClickListener)this.target, str);
+   public void permissionGiven(String permission) {
+      MyWorksClickListener.invokeOnClickLambda((MyWorksClickListener)this.target, permission);
    }
 }

@@ -77,8 +77,8 @@ public class MyWorkTask extends ObservableTask<MyWorkTask.Listener> {
         root.list();
         // Each load fills a new list, so a listener holding the earlier list never sees it change.
         imageList = new ArrayList<>();
-        for (File rootDirectory : getAllFiles(root)) {
-            imageList.add(rootDirectory.getAbsolutePath());
+        for (File file : getAllFiles(root)) {
+            imageList.add(file.getAbsolutePath());
         }
     }
 

@@ -6,5 +6,5 @@ import android.net.Uri;
  * Callback that receives a Uri for a processed image.
  */
 public interface OnImageUri{
-    void processImage(Uri bitmap);
+    void processImage(Uri uri);
 }

@@ -26,8 +26,8 @@ public class ShareActivity extends BaseActivity implements ShareView.Listener, D
     private String imageLocation;
     private DialogViewMvc mDialogViewMvc;
 
-    public Uri getUriFromImagePath(String str) {
-        return FileProvider.getUriForFile(ShareActivity.this, getApplicationContext().getPackageName() + ".provider", new File(str));
+    public Uri getUriFromImagePath(String imagePath) {
+        return FileProvider.getUriForFile(ShareActivity.this, getApplicationContext().getPackageName() + ".provider", new File(imagePath));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ShareActivity extends BaseActivity implements ShareView.Listener, D
      * An empty target or "all" opens the system chooser; a named package that is not installed
      * shows a toast and then falls back to the chooser.
      */
-    public void onSaveAndShareActionHandler(Uri uri, String str, Context context) {
+    public void onSaveAndShareActionHandler(Uri uri, String packageName, Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setType(getResources().getString(ResourceIds.string.image_type));
@@ -115,17 +115,17 @@ public class ShareActivity extends BaseActivity implements ShareView.Listener, D
         try {
             // When the main Facebook app cannot handle the intent, the Lite package from resources
             // is tried instead.
-            if (str.equalsIgnoreCase(ShareView.FB) && !Utils.filterByPackageName(context,
-                    intent, str)) {
-                str = getResources().getString(ResourceIds.string.pkg_fb_lite);
+            if (packageName.equalsIgnoreCase(ShareView.FB) && !Utils.filterByPackageName(context,
+                    intent, packageName)) {
+                packageName = getResources().getString(ResourceIds.string.pkg_fb_lite);
             }
-            if (!str.isEmpty()) {
-                if (Utils.filterByPackageName(context, intent, str)) {
-                    intent.setPackage(str);
+            if (!packageName.isEmpty()) {
+                if (Utils.filterByPackageName(context, intent, packageName)) {
+                    intent.setPackage(packageName);
                     context.startActivity(intent);
                 } else {
                     // "all" is a deliberate chooser request, so it gets no "app not found" toast.
-                    if (!str.equalsIgnoreCase(ShareView.ALL))
+                    if (!packageName.equalsIgnoreCase(ShareView.ALL))
                         Toast.makeText(context, getResources().getString(ResourceIds.string.app_not_found),
                                 Toast.LENGTH_LONG).show();
                     context.startActivity(Intent.createChooser(intent

@@ -22,14 +22,14 @@ public class SuitItemViewImpl extends ObservableBaseViewMvc<SuitsItemView.Listen
     }
 
     @Override
-    public void bindImage(final int imagePath) {
-        ivPreview.setImageResource(imagePath);
+    public void bindImage(final int resId) {
+        ivPreview.setImageResource(resId);
 
         findViewById(ResourceIds.id.container).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 for (Listener listener : getListeners()) {
-                    listener.onJerseyItemClicked(imagePath);
+                    listener.onJerseyItemClicked(resId);
                 }
             }
         });

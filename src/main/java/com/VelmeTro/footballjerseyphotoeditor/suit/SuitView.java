@@ -18,7 +18,7 @@ public interface SuitView extends ObservableViewMvc<SuitView.Listener> {
     void showProgressBar();
 
     public interface Listener {
-        void onJerseyItemClicked(int imageLocation);
+        void onJerseyItemClicked(int resId);
     }
 
 }

@@ -192,7 +192,7 @@ public class SuitsBackgroundActivity extends BaseActivity implements SuitView.Li
         mAlertDialog.show();
     }
 
-    private static AlertDialog getAlertDialog(SuitsBackgroundActivity myWorksActivity) {
-        return myWorksActivity.mAlertDialog;
+    private static AlertDialog getAlertDialog(SuitsBackgroundActivity activity) {
+        return activity.mAlertDialog;
     }
 }

@@ -10,6 +10,6 @@ public interface SuitsItemView extends ObservableViewMvc<SuitsItemView.Listener>
     public void bindImage(int jerseyItem);
 
     public interface Listener {
-        void onJerseyItemClicked(int imageLocation);
+        void onJerseyItemClicked(int resId);
     }
 }
