@@ -426,9 +426,8 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         // The text overlay lives in textFrameLayout. Reset replaces it with a new instance rather
         // than clearing the old one.
         this.textOverlay = new AutoResizeTextView(getApplicationContext());
-        FrameLayout frameLayout = (FrameLayout) findViewById(ResourceIds.id.frame_txt);
-        this.textFrameLayout = frameLayout;
-        frameLayout.addView(this.textOverlay);
+        this.textFrameLayout = (FrameLayout) findViewById(ResourceIds.id.frame_txt);
+        this.textFrameLayout.addView(this.textOverlay);
         this.currentEffect = 0;
         this.drawLayout = (RelativeLayout) findViewById(ResourceIds.id.relAllDraw);
         this.drawLayout.setBackgroundDrawable(new BitmapDrawable(CommanUtil.final_bitmap));
@@ -458,9 +457,8 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
                 }
             }
         });
-        LinearLayout linearLayout = (LinearLayout) findViewById(ResourceIds.id.ivreset);
-        this.resetButton = linearLayout;
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        this.resetButton = (LinearLayout) findViewById(ResourceIds.id.ivreset);
+        this.resetButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (FinalActivity.this.currentStickerView != null) {
                     FinalActivity.this.currentStickerView.setenable(false);
@@ -486,9 +484,8 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
         // contentRootView is assigned after the reset listener is attached. This is still in time,
         // because no click can arrive before onCreate returns.
         this.contentRootView = (RelativeLayout) findViewById(ResourceIds.id.relForSave);
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(ResourceIds.id.ivemoji);
-        this.emojiButton = linearLayout2;
-        linearLayout2.setOnClickListener(new View.OnClickListener() {
+        this.emojiButton = (LinearLayout) findViewById(ResourceIds.id.ivemoji);
+        this.emojiButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 FinalActivity.this.filters_layout.setVisibility(View.GONE);
                 // The emoji strip opens only from GONE. From any other state it is hidden.
@@ -697,13 +694,11 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
      * cleared before the new sticker takes over.
      */
     private void setCurrentEdit(StickerView stickerView) {
-        StickerView stickerView2 = this.currentStickerView;
-        if (stickerView2 != null) {
-            stickerView2.setInEdit(false);
+        if (this.currentStickerView != null) {
+            this.currentStickerView.setInEdit(false);
         }
-        StickerViewimage stickerViewimage = this.cutImageView;
-        if (stickerViewimage != null) {
-            stickerViewimage.setInEdit(false);
+        if (this.cutImageView != null) {
+            this.cutImageView.setInEdit(false);
         }
         this.currentStickerView = stickerView;
         this.currentStickerView.setInEdit(true);
@@ -713,13 +708,11 @@ public class FinalActivity extends AppCompatActivity implements ThumbnailCallbac
      * This mirrors setCurrentEdit, but makes the cut image the one being edited.
      */
     private void setCurrentCutImageEdit(StickerViewimage stickerViewimage) {
-        StickerView stickerView = this.currentStickerView;
-        if (stickerView != null) {
-            stickerView.setInEdit(false);
+        if (this.currentStickerView != null) {
+            this.currentStickerView.setInEdit(false);
         }
-        StickerViewimage stickerViewimage2 = this.cutImageView;
-        if (stickerViewimage2 != null) {
-            stickerViewimage2.setInEdit(false);
+        if (this.cutImageView != null) {
+            this.cutImageView.setInEdit(false);
         }
         this.cutImageView = stickerViewimage;
         this.cutImageView.setInEdit(true);

@@ -807,7 +807,7 @@ public class First_Activity extends AppCompatActivity {
         /**
          * Returns the distance between the first two pointers, or 0 when fewer than two are down.
          */
-        private float calculateFun(MotionEvent paramEvent) {
+        private float calculateDistance(MotionEvent paramEvent) {
             try {
                 if ((paramEvent != null)
                         && (paramEvent.getPointerCount() >= 2)) {
@@ -1080,8 +1080,8 @@ public class First_Activity extends AppCompatActivity {
 
             // Strokes are traced at the cursor, which sits distance pixels above the finger so the
             // finger does not hide the spot being erased.
-            float f1 = this.cursorTouchX;
-            float f2 = this.cursorTouchY - this.distance;
+            float strokeX = this.cursorTouchX;
+            float strokeY = this.cursorTouchY - this.distance;
             // The action is masked to its low byte so the pointer index is dropped: 0 is down, 1
             // is up, 2 is move, 5 is a second pointer down and 6 is a pointer up.
             switch (paramMotionEvent.getAction() & 0xFF) {
@@ -1103,7 +1103,7 @@ public class First_Activity extends AppCompatActivity {
                         if (!(eraserActivity.al_unstrok.isEmpty())) {
                             eraserActivity.al_unstrok.clear();
                         }
-                        reset(f1, f2);
+                        reset(strokeX, strokeY);
                     }
                     invalidate();
                     return true;
@@ -1119,7 +1119,7 @@ public class First_Activity extends AppCompatActivity {
                         return true;
                     }
 
-                    pinchStartDistance = calculateFun(paramMotionEvent);
+                    pinchStartDistance = calculateDistance(paramMotionEvent);
 
                     // Below 10 pixels of finger spacing the pinch is not started, because a later
                     // scale of current/start would divide by a tiny value. touch2 then keeps its
@@ -1185,7 +1185,7 @@ public class First_Activity extends AppCompatActivity {
                     // touch2 2 scales about the pinch midpoint. For example, a start distance of
                     // 200 and a current distance of 300 give a factor of 1.5 applied to the saved
                     // matrix.
-                    float f4 = calculateFun(paramMotionEvent);
+                    float f4 = calculateDistance(paramMotionEvent);
                     if (f4 > 10.0f) {
                         this.matrixLocal.set(this.matrixSet);
                         float f5 = f4 / this.pinchStartDistance;
@@ -1216,7 +1216,7 @@ public class First_Activity extends AppCompatActivity {
                 }
             }
 
-            move_Function(f1, f2);
+            move_Function(strokeX, strokeY);
 
             invalidate();
 
