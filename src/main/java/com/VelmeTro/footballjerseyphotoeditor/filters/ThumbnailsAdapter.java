@@ -51,7 +51,7 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.Th
 
         ThumbnailHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(ResourceIds.id.thumbnail);
+            thumbnail = itemView.findViewById(ResourceIds.id.thumbnail);
         }
     }
 }
