@@ -3,16 +3,18 @@ package e1;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoader;
+
 import l1.A0_2;
 import l1.X0;
 
 import p1.j_2;
 
 public class s_2 implements Runnable {
-    private final e_2 loader;
+    private final AdLoader loader;
     private final A0_2 request;
 
-    public s_2(int kind, e_2 loader, A0_2 request) {
+    public s_2(int kind, AdLoader loader, A0_2 request) {
         this.loader = loader;
         this.request = request;
     }

@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.Ol;
 import com.google.android.gms.internal.ads.Pa;
 
-import j1.a_2;
-import j1.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public class D0_2 {
 
     public final Object a = new Object();
     /** Listeners waiting for the initialization. */
-    public final List<b_2> b = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     /** Initializing. */
     public boolean c;
     /** Initialized. */
@@ -30,8 +30,8 @@ public class D0_2 {
         return instance;
     }
 
-    public a_2 d() {
-        return new a_2();
+    public InitializationStatus d() {
+        return new InitializationStatus();
     }
 
     /** Connects to the SDK's service. */
@@ -46,7 +46,7 @@ public class D0_2 {
         synchronized (a) {
             c = false;
             d = true;
-            for (b_2 listener : b) {
+            for (OnInitializationCompleteListener listener : b) {
                 listener.onInitializationComplete(d());
             }
             b.clear();

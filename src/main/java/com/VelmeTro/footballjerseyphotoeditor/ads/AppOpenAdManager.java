@@ -1,19 +1,14 @@
 package com.VelmeTro.footballjerseyphotoeditor.ads;
 
-import common.RequestBuilder;
-
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.f6;
-
-import adsdk.AdError;
-import adsdk.AdRequest;
-import adsdk.FullScreenContentCallback;
-import adsdk.LoadAdError;
-
-import appopen.AppOpenAd;
-import appopen.AppOpenAdLoadCallback;
 
 import java.util.Date;
 
@@ -62,18 +57,18 @@ public class AppOpenAdManager {
         }
 
         isLoadingAd = true;
-        RequestBuilder adRequest = new RequestBuilder(14);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
         AppOpenAd.load(
                 context,
                 AD_UNIT_ID,
                 new AdRequest(adRequest),
-                new AppOpenAdLoadCallback() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
 
                     @Override
-                    public void onAdLoaded(Object o) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         // The ad is stored before the loading flag is cleared. After that,
                         // isAdAvailable() stops further loads until the ad is used or expires.
-                        AppOpenAdManager.appOpenAd = (AppOpenAd) o;
+                        AppOpenAdManager.appOpenAd = ad;
                         isLoadingAd = false;
                         loadTime = (new Date()).getTime();
                     }

@@ -4,25 +4,24 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 
 public abstract class NativeAd {
-    /** The call to action. */
-    public abstract String b();
+    public abstract String getCallToAction();
 
-    /** The headline. */
-    public abstract String c();
+    public abstract String getHeadline();
 
-    /** The icon. */
-    public abstract Image d();
+    public abstract Image getIcon();
 
-    /** The price. */
-    public abstract String e();
+    public abstract String getPrice();
 
-    /** The star rating. */
-    public abstract Double g();
+    public abstract Double getStarRating();
 
-    /** The store. */
-    public abstract String h();
+    public abstract String getStore();
 
-    public static class Image {
-        public Drawable v;
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    /** The listener of a loaded native ad. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

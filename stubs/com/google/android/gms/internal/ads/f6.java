@@ -1,9 +1,8 @@
-// Stands in for the ads SDK: the app-open ad's implementation, which both names of the app-open ad share.
+// Stands in for the ads SDK: the app-open ad's implementation.
 package com.google.android.gms.internal.ads;
 
-import appopen.AppOpenAd;
-
-import e1.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class f6 extends AppOpenAd {
     public final Content b = new Content();
@@ -11,6 +10,6 @@ public class f6 extends AppOpenAd {
     /** The ad's full-screen content. */
     public static class Content {
         /** Its callback. */
-        public k_2 t;
+        public FullScreenContentCallback t;
     }
 }

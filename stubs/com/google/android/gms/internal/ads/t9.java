@@ -1,9 +1,9 @@
 // Stands in for the ads SDK: the native ad listener's wrapper.
 package com.google.android.gms.internal.ads;
 
-import u1.b_2;
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 
 public class t9 {
-    public t9(b_2 listener, int kind) {
+    public t9(OnNativeAdLoadedListener listener, int kind) {
     }
 }

@@ -1,14 +1,11 @@
 package com.VelmeTro.footballjerseyphotoeditor.controller.ad;
 
-import C0.m_2;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -23,6 +20,17 @@ import android.widget.TextView;
 import com.VelmeTro.footballjerseyphotoeditor.ResourceIds;
 import com.VelmeTro.footballjerseyphotoeditor.my_work.MyWorksActivity;
 import com.VelmeTro.footballjerseyphotoeditor.share.ShareActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -34,17 +42,7 @@ import com.google.android.gms.internal.ads.m8;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.t9;
 
-import e1.d_2;
-import e1.e_2;
-import e1.f_2;
-import e1.g;
-import e1.h_2;
-import e1.k_2;
-import e1.l_2;
 import e1.s_2;
-
-import j1.a_2;
-import j1.b_2;
 
 import java.io.File;
 
@@ -85,9 +83,9 @@ public class AdAdmob {
     public AdAdmob(Activity mactivity) {
 
         if (REMOTE_AD.equals("a")) {
-            b_2 initListener = new b_2() {
+            OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
                 @Override
-                public void onInitializationComplete(a_2 status) {
+                public void onInitializationComplete(InitializationStatus status) {
 
                 }
             };
@@ -163,14 +161,14 @@ public class AdAdmob {
 
         if (REMOTE_AD.equals("a")) {
 
-            h_2 mAdView = new h_2(mactivity);
-            mAdView.setAdSize(g.h);
+            AdView mAdView = new AdView(mactivity);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-            m_2 requestBuilder = new m_2(14);
-            f_2 adRequest = new f_2(requestBuilder);
-            mAdView.b(adRequest);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            mAdView.loadAd(adRequest);
             Ad_Layout.addView(mAdView);
-            mAdView.setAdListener(new e1.c_2() {
+            mAdView.setAdListener(new AdListener() {
                 @Override
                 public void onAdOpened() {
                     super.onAdOpened();
@@ -179,11 +177,11 @@ public class AdAdmob {
                 }
 
                 @Override
-                public void onAdFailedToLoad(l_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Releases the failed banner view before hiding its container.
-                    mAdView.a();
+                    mAdView.destroy();
                     Ad_Layout.setVisibility(View.GONE);
-                    Log.e("ddddd2","dddd"+loadAdError.b);
+                    Log.e("ddddd2","dddd"+loadAdError.getMessage());
                 }
 
                 @Override
@@ -207,18 +205,18 @@ public class AdAdmob {
 
         Ad_Popup(activity);
         if (REMOTE_AD.equals("a")) {
-            m_2 requestBuilder = new m_2(14);
-            f_2 adRequest = new f_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
 
             if(isSingleadId){
                 Log.e( "FullscreenAd: ","true" );
 
                 // No timeout is set, so the loader stays up until one of these callbacks runs.
-                q1.a_2.a(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new g1.a_2<q1.a_2>() {
+                InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(final q1.a_2 interstitialAd) {
-                                interstitialAd.b(new k_2() {
+                            public void onAdLoaded(final InterstitialAd interstitialAd) {
+                                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Navigation waits until the ad is dismissed, so the next
@@ -228,14 +226,14 @@ public class AdAdmob {
 
                                 });
 
-                                interstitialAd.c(activity);
+                                interstitialAd.show(activity);
                                 // The dialog is dismissed after show is requested, so the loader
                                 // covers the gap until the ad appears.
                                 ProgressDialog.dismiss();
                             }
 
                             @Override
-                            public void onAdFailedToLoad(l_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 ProgressDialog.dismiss();
                                 runAfterAd(AdAdmob.this, activity, file, action); }
                         });
@@ -257,17 +255,17 @@ public class AdAdmob {
 
         Ad_Popup(activity);
         if (REMOTE_AD.equals("a")) {
-            m_2 requestBuilder = new m_2(14);
-            f_2 adRequest = new f_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
 
             if(isSingleadId){
                 Log.e( "FullscreenAd: ","true" );
 
-                q1.a_2.a(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new g1.a_2<q1.a_2>() {
+                InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(final q1.a_2 interstitialAd) {
-                        interstitialAd.b(new k_2() {
+                    public void onAdLoaded(final InterstitialAd interstitialAd) {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 onAdShowListener.adShown();
@@ -275,12 +273,12 @@ public class AdAdmob {
 
                         });
 
-                        interstitialAd.c(activity);
+                        interstitialAd.show(activity);
                         ProgressDialog.dismiss();
                     }
 
                     @Override
-                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         ProgressDialog.dismiss();
                         onAdShowListener.adShown();
                     }
@@ -331,12 +329,10 @@ public class AdAdmob {
         if (REMOTE_AD.equals("a")) {
 
 
-        d_2 builder = new d_2(context,"YOUR_NATIVE_AD_UNIT_ID");
-
-            d_2 adLoaderBuilder = builder;
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context,"YOUR_NATIVE_AD_UNIT_ID");
 
             try {
-                adLoaderBuilder.b.D0(new t9(new u1.b_2() {
+                adLoaderBuilder.b.D0(new t9(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         NativeAdView adView = (NativeAdView) context.getLayoutInflater().inflate(ResourceIds
@@ -366,15 +362,15 @@ public class AdAdmob {
 
 
 
-        adLoaderBuilder.b(new e1.c_2() {
+        adLoaderBuilder.withAdListener(new AdListener() {
 
             @Override
-            public void onAdFailedToLoad(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 frameLayout.setVisibility(View.GONE);
 
             }
         });
-        e_2 adLoader= adLoaderBuilder.a();
+        AdLoader adLoader= adLoaderBuilder.build();
         z0_2 builder1 = new z0_2();
         // Registers a test device ID on the request.
         builder1.d.add("YOUR_TEST_DEVICE_ID");
@@ -414,40 +410,40 @@ public class AdAdmob {
         adView.setStoreView(adView.findViewById(ResourceIds.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(ResourceIds.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable((Drawable) nativeAd.d().v);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.

@@ -1,25 +1,21 @@
 package com.VelmeTro.footballjerseyphotoeditor.controller.ad;
 
-import C0.m_2;
-
 import android.app.Activity;
 
-import e1.f_2;
-import e1.l_2;
-import e1.o_2;
-
-import g1.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.List;
-
-import y1.b_2;
-import y1.c_2;
 
 /**
  * Loads and shows a rewarded ad. The reward callback is chosen by type: "sticker" or "frame".
  */
 public class AdmobRewardAdController {
-    private c_2 rewardedAd;
+    private RewardedAd rewardedAd;
 
     private OnRewardedAdListener mOnRewardedAdListener;
 
@@ -32,21 +28,21 @@ public class AdmobRewardAdController {
         mOnRewardedAdListener = onRewardedAdListener;
         AdAdmob.Ad_Popup(activity);
         if (AdAdmob.REMOTE_AD.equals("a")) {
-            m_2 requestBuilder = new m_2(14);
-            f_2 adRequest = new f_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             if (AdAdmob.isSingleadId) {
-                c_2.a(activity, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new a_2<c_2> () {
+                RewardedAd.load(activity, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(c_2 ad) {
+                    public void onAdLoaded(RewardedAd ad) {
 
                         // The ad is kept only so it can be shown at once; it is never reused.
                         rewardedAd = ad;
                         AdAdmob.ProgressDialog.dismiss();
                         if (rewardedAd != null) {
-                            rewardedAd.b(activity, new o_2 () {
+                            rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                                 @Override
-                                public void onUserEarnedReward(b_2 reward) {
+                                public void onUserEarnedReward(RewardItem reward) {
                                     if (type.equals("sticker")) {
                                         onRewardedAdListener.stickerreword();
                                     } else if (type.equals("frame")) {
@@ -59,7 +55,7 @@ public class AdmobRewardAdController {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // With the single ad ID, a load failure grants no reward. The per-list
                         // branch below does grant one on failure.
                         AdAdmob.ProgressDialog.dismiss();
@@ -69,10 +65,10 @@ public class AdmobRewardAdController {
                 });
 
             } else {
-                c_2.a(activity, str.get(0), adRequest, new a_2<c_2> () {
+                RewardedAd.load(activity, str.get(0), adRequest, new RewardedAdLoadCallback() {
 
                     @Override
-                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         AdAdmob.ProgressDialog.dismiss();
                         // Failing to load still grants the reward, so the user is not locked out
                         // of the item.
@@ -84,13 +80,13 @@ public class AdmobRewardAdController {
                     }
 
                     @Override
-                    public void onAdLoaded(c_2 ad) {
+                    public void onAdLoaded(RewardedAd ad) {
                         rewardedAd = ad;
                         AdAdmob.ProgressDialog.dismiss();
                         if (rewardedAd != null) {
-                            rewardedAd.b(activity, new o_2 () {
+                            rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                                 @Override
-                                public void onUserEarnedReward(b_2 reward) {
+                                public void onUserEarnedReward(RewardItem reward) {
                                     if (type.equals("sticker")) {
                                         onRewardedAdListener.stickerreword();
                                     } else if (type.equals("frame")) {

@@ -1,7 +1,5 @@
 package com.VelmeTro.footballjerseyphotoeditor.controller.ad;
 
-import C0.m_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -11,14 +9,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.f6;
-
-import e1.f_2;
-import e1.k_2;
-import e1.l_2;
-
-import g1.a_2;
-import g1.b_2;
 
 /**
  * Shows an app-open ad whenever the process comes to the foreground. It tracks the current
@@ -33,7 +29,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
      */
     private static boolean isShowingAd = false;
 
-    private b_2 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
 
     private Activity currentActivity;
 
@@ -60,23 +56,23 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
             if (isAdAvailable()) {
                 return;
             }
-            a_2<b_2> loadCallback = new a_2<b_2>(){
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback(){
                         @Override
-                        public void onAdLoaded(b_2 ad) {
+                        public void onAdLoaded(AppOpenAd ad) {
                             // The ad is stored only; it is shown at the next ON_START.
                             AppOpenManager.this.appOpenAd = ad;
                         }
 
                         @Override
-                        public void onAdFailedToLoad(l_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.d(LOG_TAG, "error in loading "+loadAdError);
                         }
                     };
 
-            f_2 request = getAdRequest();
+            AdRequest request = getAdRequest();
             // Loads against the Application, so the request does not depend on any single
             // activity.
-            b_2.a(
+            AppOpenAd.load(
                     this.myApplication, "YOUR_APP_OPEN_AD_UNIT_ID", request, loadCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -97,8 +93,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
         if (!isShowingAd && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
 
-            k_2 fullScreenContentCallback =
-                        new k_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                        new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Set the reference to null so isAdAvailable() returns false.
@@ -110,7 +106,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(e1.a_2 adError) {}
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {}
 
                             @Override
                             public void onAdShowedFullScreenContent() {
@@ -121,7 +117,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
                         };
             ((f6) appOpenAd).b.t =fullScreenContentCallback;
             // currentActivity may be null if every activity has been destroyed.
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
 
             } else {
             Log.d(LOG_TAG, "Can not show ad.");
@@ -130,9 +126,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
     }
 
     /** Creates and returns ad request. */
-    private f_2 getAdRequest() {
-        m_2 requestBuilder = new m_2(14);
-        return new f_2(requestBuilder);
+    private AdRequest getAdRequest() {
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        return new AdRequest(requestBuilder);
     }
 
     /** ActivityLifecycleCallback methods. */

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK: an error in showing an ad.
-package e1;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
 }

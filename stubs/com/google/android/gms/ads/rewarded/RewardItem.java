@@ -1,0 +1,5 @@
+// Stands in for the ads SDK: a reward.
+package com.google.android.gms.ads.rewarded;
+
+public class RewardItem {
+}

@@ -1,5 +1,0 @@
-// Stands in for the ads SDK: a reward.
-package y1;
-
-public class b_2 {
-}
