@@ -6,36 +6,35 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.I8;
-import com.google.android.gms.internal.ads.t9;
-
-import l1.A0_2;
+import com.google.android.gms.ads.internal.InternalAdRequest;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
 
 public class AdLoader {
-    public final Context a;
-    public final Client b;
+    public final Context context;
+    public final Client client;
 
     AdLoader(Context context, Client client) {
-        a = context;
-        b = client;
+        this.context = context;
+        this.client = client;
     }
 
     /** The native ad loader's builder. */
     public static class Builder {
         private final Context context;
-        public final Client b = new Client();
+        public final Client client = new Client();
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
         }
 
         public Builder withAdListener(AdListener listener) {
-            b.listener = listener;
+            client.listener = listener;
             return this;
         }
 
         public AdLoader build() {
-            return new AdLoader(context, b);
+            return new AdLoader(context, client);
         }
     }
 
@@ -43,16 +42,13 @@ public class AdLoader {
     public static class Client {
         AdListener listener;
 
-        /** Adds the native ad listener. */
-        public void D0(t9 listener) throws RemoteException {
+        public void addNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
         }
 
-        /** Sets the native ad options. */
-        public void K2(I8 options) throws RemoteException {
+        public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
         }
 
-        /** Loads an ad. */
-        public void J2(A0_2 request) throws RemoteException {
+        public void loadAd(InternalAdRequest request) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError("No ad network")));
         }
     }

@@ -1,9 +1,9 @@
 // Stands in for the ads SDK: the initialization's callback.
 package com.google.android.gms.internal.ads;
 
-import l1.D0_2;
+import com.google.android.gms.ads.internal.MobileAdsSettingManager;
 
 public class Ol {
-    public Ol(D0_2 manager, int kind) {
+    public Ol(MobileAdsSettingManager manager, int kind) {
     }
 }

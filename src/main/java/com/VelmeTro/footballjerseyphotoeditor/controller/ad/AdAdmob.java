@@ -29,33 +29,30 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.internal.AdsExecutors;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.ads.internal.InitializationRunnable;
+import com.google.android.gms.ads.internal.InternalAdRequest;
+import com.google.android.gms.ads.internal.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.LoadAdRunnable;
+import com.google.android.gms.ads.internal.MobileAdsSettingManager;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.I8;
 import com.google.android.gms.internal.ads.K7;
 import com.google.android.gms.internal.ads.Ol;
 import com.google.android.gms.internal.ads.Pa;
+import com.google.android.gms.internal.ads.S0_2;
+import com.google.android.gms.internal.ads.X0;
 import com.google.android.gms.internal.ads.m8;
 import com.google.android.gms.internal.ads.p1_2;
-import com.google.android.gms.internal.ads.t9;
-
-import e1.s_2;
+import com.google.android.gms.internal.ads.r_2;
 
 import java.io.File;
-
-import l1.A0_2;
-import l1.C0_2;
-import l1.D0_2;
-import l1.S0_2;
-import l1.X0;
-import l1.r_2;
-import l1.z0_2;
-
-import p1.c_2;
-import p1.j_2;
 
 /**
  * Wrapper for banner, interstitial and native ads. Every entry point does nothing unless REMOTE_AD
@@ -90,45 +87,45 @@ public class AdAdmob {
                 }
             };
             // Initializes the ads SDK once; callers arriving while it runs are queued.
-            D0_2 settingManager = D0_2.e();
-            // The first caller sets c and proceeds. Later callers either queue their listener
-            // while c is set, or are answered at once once d is set.
-            synchronized (settingManager.a) {
-                if (settingManager.c) {
-                    settingManager.b.add(initListener);
+            MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+            // The first caller sets initializing and proceeds. Later callers either queue their
+            // listener while initializing is set, or are answered at once once initialized is set.
+            synchronized (settingManager.lock) {
+                if (settingManager.initializing) {
+                    settingManager.listeners.add(initListener);
                     return;
                 }
-                if (settingManager.d) {
-                    initListener.onInitializationComplete(settingManager.d());
+                if (settingManager.initialized) {
+                    initListener.onInitializationComplete(settingManager.getInitializationStatus());
                     return;
                 }
-                settingManager.c = true;
-                settingManager.b.add(initListener);
+                settingManager.initializing = true;
+                settingManager.listeners.add(initListener);
             }
-            // The null check comes after c is set, so a null activity here leaves c true, and
-            // later constructors only queue their listeners.
+            // The null check comes after initializing is set, so a null activity here leaves it
+            // true, and later constructors only queue their listeners.
             if (mactivity == null) {
                 throw new IllegalArgumentException("Context cannot be null.");
             }
-            synchronized (settingManager.e) {
+            synchronized (settingManager.serviceLock) {
                 try {
-                    settingManager.c(mactivity);
-                    settingManager.f.R1(new Ol(settingManager, 1));
-                    settingManager.f.t0(new Pa());
+                    settingManager.connect(mactivity);
+                    settingManager.service.R1(new Ol(settingManager, 1));
+                    settingManager.service.t0(new Pa());
                 } catch (RemoteException e) {
-                    j_2.j("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.e("MobileAdsSettingManager initialization failed", e);
                 }
                 K7.a(mactivity);
                 // The SDK flags pick the thread: one executor, a second executor, or the calling
                 // thread.
-                if ((Boolean) m8.a.s() && (Boolean) r_2.d.c.a(K7.Ra)) {
-                    j_2.d("Initializing on bg thread");
-                    c_2.a.execute(new C0_2(settingManager, mactivity, 0));
-                } else if ((Boolean) m8.b.s() && (Boolean) r_2.d.c.a(K7.Ra)) {
-                    c_2.b.execute(new C0_2(settingManager, mactivity, 1));
+                if (m8.a.s() && r_2.d.c.a(K7.Ra)) {
+                    AdsLog.d("Initializing on bg thread");
+                    AdsExecutors.a.execute(new InitializationRunnable(settingManager, mactivity, 0));
+                } else if (m8.b.s() && r_2.d.c.a(K7.Ra)) {
+                    AdsExecutors.b.execute(new InitializationRunnable(settingManager, mactivity, 1));
                 } else {
-                    j_2.d("Initializing on calling thread");
-                    settingManager.b(mactivity);
+                    AdsLog.d("Initializing on calling thread");
+                    settingManager.initialize(mactivity);
                 }
             }
 
@@ -332,7 +329,7 @@ public class AdAdmob {
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context,"YOUR_NATIVE_AD_UNIT_ID");
 
             try {
-                adLoaderBuilder.b.D0(new t9(new NativeAd.OnNativeAdLoadedListener() {
+                adLoaderBuilder.client.addNativeAdListener(new NativeAdListenerWrapper(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         NativeAdView adView = (NativeAdView) context.getLayoutInflater().inflate(ResourceIds
@@ -344,7 +341,7 @@ public class AdAdmob {
 
                 }, 1));
             } catch (RemoteException e) {
-                j_2.j("Failed to add google native ad listener", e);
+                AdsLog.e("Failed to add google native ad listener", e);
             }
 
 
@@ -355,9 +352,9 @@ public class AdAdmob {
 
         try {
             // Native ad options built from nOptions; the other arguments are passed as written.
-            adLoaderBuilder.b.K2(new I8(4, false, -1, false, 1, new S0_2(nOptions), false, 0, 0, false, 1-1));
+            adLoaderBuilder.client.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new S0_2(nOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
-            j_2.j("Failed to specify native ad options", e);
+            AdsLog.e("Failed to specify native ad options", e);
         }
 
 
@@ -371,24 +368,24 @@ public class AdAdmob {
             }
         });
         AdLoader adLoader= adLoaderBuilder.build();
-        z0_2 builder1 = new z0_2();
+        InternalAdRequestBuilder builder1 = new InternalAdRequestBuilder();
         // Registers a test device ID on the request.
-        builder1.d.add("YOUR_TEST_DEVICE_ID");
-        A0_2 build = new A0_2( builder1);
+        builder1.testDevices.add("YOUR_TEST_DEVICE_ID");
+        InternalAdRequest build = new InternalAdRequest( builder1);
 
-        Context context1 = adLoader.a;
+        Context context1 = adLoader.context;
 
         K7.a(context1);
         // Load on a background thread when the SDK flags allow it.
-        if (((Boolean) m8.c.s()).booleanValue() && ((Boolean) r_2.d.c.a(K7.Sa)).booleanValue()) {
+        if (m8.c.s() && r_2.d.c.a(K7.Sa)) {
             // The background path returns early; otherwise the load runs on this thread.
-            c_2.b.execute(new s_2(0, adLoader, build));
+            AdsExecutors.b.execute(new LoadAdRunnable(0, adLoader, build));
             return;
         }
         try {
-            adLoader.b.J2(X0.a(context1, build));
+            adLoader.client.loadAd(X0.a(context1, build));
         } catch (RemoteException e) {
-            j_2.g("Failed to load ad.", e);
+            AdsLog.w("Failed to load ad.", e);
         }
         }
 

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK: its flags. No flag is on here.
-package l1;
+package com.google.android.gms.internal.ads;
 
 public class r_2 {
     public static final r_2 d = new r_2();

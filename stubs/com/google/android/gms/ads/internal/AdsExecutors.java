@@ -1,10 +1,10 @@
 // Stands in for the ads SDK: its executors.
-package p1;
+package com.google.android.gms.ads.internal;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class c_2 {
+public class AdsExecutors {
     public static final Executor a = Executors.newSingleThreadExecutor();
     public static final Executor b = Executors.newSingleThreadExecutor();
 }

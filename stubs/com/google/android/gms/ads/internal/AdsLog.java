@@ -1,20 +1,20 @@
 // Stands in for the ads SDK: its log.
-package p1;
+package com.google.android.gms.ads.internal;
 
 import android.util.Log;
 
-public class j_2 {
+public class AdsLog {
     private static final String TAG = "Ads";
 
     public static void d(String message) {
         Log.d(TAG, message);
     }
 
-    public static void g(String message, Throwable e) {
+    public static void w(String message, Throwable e) {
         Log.w(TAG, message, e);
     }
 
-    public static void j(String message, Throwable e) {
+    public static void e(String message, Throwable e) {
         Log.e(TAG, message, e);
     }
 }
