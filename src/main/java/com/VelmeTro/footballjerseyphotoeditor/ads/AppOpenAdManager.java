@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.f6;
+import com.google.android.gms.ads.internal.AppOpenAdImpl;
 
 import java.util.Date;
 
@@ -131,7 +131,7 @@ public class AppOpenAdManager {
                 // Called when fullscreen content is shown.
             }
         };
-        ((f6) appOpenAd).b.t = callback;
+        ((AppOpenAdImpl) appOpenAd).content.fullScreenContentCallback = callback;
         // Set before show() so a call made while the ad is starting takes the already-showing
         // path.
         isShowingAd = true;

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.f6;
+import com.google.android.gms.ads.internal.AppOpenAdImpl;
 
 /**
  * Shows an app-open ad whenever the process comes to the foreground. It tracks the current
@@ -115,7 +115,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
                                 isShowingAd = true;
                             }
                         };
-            ((f6) appOpenAd).b.t =fullScreenContentCallback;
+            ((AppOpenAdImpl) appOpenAd).content.fullScreenContentCallback =fullScreenContentCallback;
             // currentActivity may be null if every activity has been destroyed.
             appOpenAd.show(currentActivity);
 
