@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public abstract class ViewDescendantsKt {
      * an empty one attached under this tag id.
      */
     public static final void checkDescendantsTags(View view) {
-        NullChecks.checkNotNull("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewDescendantIterable descendants = new ViewDescendantIterable(view, null);
         SequenceIterator iterator = new SequenceIterator();
         // The iterator's first step is assigned here, before the loop calls hasNext.
@@ -40,7 +40,7 @@ public abstract class ViewDescendantsKt {
 
             ArrayList items = holder.items;
             // Each stored entry is notified, the last one first.
-            for (int i = ListUtils.lastIndex(items); i >= 0; i--) {
+            for (int i = CollectionsKt.getLastIndex(items); i >= 0; i--) {
                 ((PoolingContainerListener) items.get(i)).onRelease();
             }
         }

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.VelmeTro.footballjerseyphotoeditor.R;
 
@@ -13,7 +13,7 @@ public abstract class ViewTagsKt {
      * Stores the owner under the debug owner tag. A null owner clears the tag.
      */
     public static final void setTagValue(View view, ViewOwner owner) {
-        NullChecks.checkNotNull("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.debug_view_owner_tag, owner);
     }
 }

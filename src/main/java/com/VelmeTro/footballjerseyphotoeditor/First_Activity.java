@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
-import strings.ToneCurveFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public class First_Activity extends AppCompatActivity {
 
@@ -426,7 +426,7 @@ public class First_Activity extends AppCompatActivity {
     public File createImageFileWith() throws IOException {
         // createTempFile adds its own unique part after the prefix, so two calls in the same
         // second still get different files.
-        String imageFileName = ToneCurveFilter.concat("JPEG_", new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()));
+        String imageFileName = Intrinsics.stringPlus("JPEG_", new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()));
         File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "pics");
         // The result of mkdirs is ignored; if the folder cannot be made, createTempFile throws the
         // IOException.
