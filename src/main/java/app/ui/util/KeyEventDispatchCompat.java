@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.KeyEventDispatcher;
 import androidx.core.view.ViewCompat;
 
 import com.VelmeTro.footballjerseyphotoeditor.R;
@@ -22,7 +23,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import viewcore.KeyDispatcher;
 import viewcore.UnhandledKeyState;
 import viewcore.ViewKeyHelper;
 
@@ -121,7 +121,7 @@ public abstract class KeyEventDispatchCompat {
     }
 
     // Main dispatch method
-    public static boolean dispatchKeyEventCompat(KeyDispatcher dispatcher, View view, Window.Callback callback, KeyEvent event) {
+    public static boolean dispatchKeyEventCompat(KeyEventDispatcher.Component dispatcher, View view, Window.Callback callback, KeyEvent event) {
         // With no dispatcher there is nothing to fall back to, so the event counts as unhandled.
         if (dispatcher == null) return false;
         if (Build.VERSION.SDK_INT >= 28) {

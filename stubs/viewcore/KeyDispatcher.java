@@ -1,8 +1,0 @@
-// Stand-in for androidx core's KeyEventDispatcher.Component.
-package viewcore;
-
-import android.view.KeyEvent;
-
-public interface KeyDispatcher {
-    boolean superDispatchKeyEvent(KeyEvent event);
-}
