@@ -1,13 +1,14 @@
-// Stand-in for Play Core's app update module: holds the context the manager is built from.
+// Stand-in for Play Core's app update manager: its context and its update service.
 package appupdate;
 
 import android.content.Context;
 
-public class AppUpdateManagerImpl {
+public class AppUpdateManagerImpl implements AppUpdateManager {
     public final Context context;
+    public final AppUpdateServices updateService;
 
-    /** The flag (fake manager or not) changes nothing here. */
-    public AppUpdateManagerImpl(Context context, boolean fake) {
+    public AppUpdateManagerImpl(Context context, AppUpdateServices updateService) {
         this.context = context;
+        this.updateService = updateService;
     }
 }

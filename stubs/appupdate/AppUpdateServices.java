@@ -4,13 +4,13 @@ package appupdate;
 import android.content.Context;
 
 import playcore.PlayCoreLogger;
-import playcore.UpdateHandler;
+import playcore.ServiceConnectionManager;
 
 public class AppUpdateServices {
     public static final PlayCoreLogger logger = new PlayCoreLogger("AppUpdateService");
 
     /** Stays null: there is no Play Store service to bind to. */
-    public UpdateHandler connection;
+    public ServiceConnectionManager connection;
 
     public AppUpdateServices(Context context) {
     }

@@ -1,21 +1,21 @@
 // Stand-in for Play Core's provider of the app update manager: builds it once, then reuses it.
 package playcore;
 
-import appupdate.AppUpdateInfoImpl;
 import appupdate.AppUpdateManagerImpl;
+import appupdate.AppUpdateModule;
 import appupdate.AppUpdateServices;
 
 public class ManagerProvider {
-    private final AppUpdateManagerImpl module;
+    private final AppUpdateModule module;
     private Object manager;
 
-    public ManagerProvider(AppUpdateManagerImpl module) {
+    public ManagerProvider(AppUpdateModule module) {
         this.module = module;
     }
 
     public synchronized Object get() {
         if (manager == null) {
-            manager = new AppUpdateInfoImpl(module.context, new AppUpdateServices(module.context));
+            manager = new AppUpdateManagerImpl(module.context, new AppUpdateServices(module.context));
         }
         return manager;
     }

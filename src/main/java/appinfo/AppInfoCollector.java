@@ -5,8 +5,8 @@ import common.TypedCallback;
 import components.ComponentCollector;
 import components.DependencyContainer;
 
+import appupdate.AppUpdateManager;
 import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateResult;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -19,7 +19,7 @@ import tasks.SuccessListener;
 
 /**
  * Serves two roles. As a task success listener, target is the activity and source is the update
- * info. As a component collector, target is the label string and source is the TypedCallback that
+ * manager. As a component collector, target is the label string and source is the TypedCallback that
  * picks the value.
  */
 public final class AppInfoCollector implements SuccessListener, ComponentCollector {
@@ -36,7 +36,7 @@ public final class AppInfoCollector implements SuccessListener, ComponentCollect
     @Override
     public void onSuccess(Object result) {
         // The casts hold only for instances built as in checkForInAppUpdate.
-        BaseActivity.onUpdateInfoReady((BaseActivity) this.target, (AppUpdateInfo) this.source, (AppUpdateResult) result);
+        BaseActivity.onUpdateInfoReady((BaseActivity) this.target, (AppUpdateManager) this.source, (AppUpdateInfo) result);
     }
     @Override
     public Object collect(DependencyContainer container) {

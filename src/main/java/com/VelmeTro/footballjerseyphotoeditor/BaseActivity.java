@@ -1,15 +1,14 @@
 package com.VelmeTro.footballjerseyphotoeditor;
 
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateInfoImpl;
+import appupdate.AppUpdateManager;
 import appupdate.AppUpdateManagerImpl;
-import appupdate.AppUpdateResult;
+import appupdate.AppUpdateModule;
+import appupdate.AppUpdateInfo;
 import appupdate.AppUpdateServices;
 import appupdate.UpdateInfoRequest;
 
-import playcore.ManagerProvider;
 import playcore.PlayCoreLogger;
-import playcore.UpdateHandler;
+import playcore.ServiceConnectionManager;
 
 import errors.ErrorCodeException;
 
@@ -131,8 +130,8 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Static bridge used by AppInfoCollector when the update info task succeeds.
      */
-    public static void onUpdateInfoReady(BaseActivity activity, AppUpdateInfo appUpdateInfo, AppUpdateResult result) {
-        activity.startUpdateFlow(appUpdateInfo, result);
+    public static void onUpdateInfoReady(BaseActivity activity, AppUpdateManager appUpdateManager, AppUpdateInfo result) {
+        activity.startUpdateFlow(appUpdateManager, result);
     }
 
     public static void launchRatingOnPlay(BaseActivity activity) {
@@ -142,7 +141,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Acts only on status 2. Any other status does nothing.
      */
-    private void startUpdateFlow(AppUpdateInfo appUpdateInfo, AppUpdateResult result) {
+    private void startUpdateFlow(AppUpdateManager appUpdateManager, AppUpdateInfo result) {
         if (result.status == 2) {
             // Both required update options are set, so this check never fails
             byte setOptions = (byte) ((byte) (0 | 1) | 2);
@@ -193,18 +192,18 @@ public class BaseActivity extends AppCompatActivity {
         synchronized (UpdateManagerHolder.class) {
             if (UpdateManagerHolder.instance == null) {
                 Context applicationContext = getApplicationContext();
-                AppUpdateManagerImpl managerImpl = new AppUpdateManagerImpl(
+                AppUpdateModule module = new AppUpdateModule(
                         applicationContext == null ? this : applicationContext, false);
-                UpdateManagerHolder.instance = new AppUpdateManagerWrapper(managerImpl);
+                UpdateManagerHolder.instance = new AppUpdateManagerWrapper(module);
             }
             wrapper = UpdateManagerHolder.instance;
         }
-        AppUpdateInfo appUpdateManager = (AppUpdateInfo) ((ManagerProvider) wrapper.provider).get();
-        AppUpdateInfoImpl updateManagerImpl = (AppUpdateInfoImpl) appUpdateManager;
+        AppUpdateManager appUpdateManager = (AppUpdateManager) wrapper.provider.get();
+        AppUpdateManagerImpl updateManagerImpl = (AppUpdateManagerImpl) appUpdateManager;
         String packageName = updateManagerImpl.context.getPackageName();
         PlayCoreLogger logger = AppUpdateServices.logger;
         AppUpdateServices updateService = updateManagerImpl.updateService;
-        UpdateHandler connection = updateService.connection;
+        ServiceConnectionManager connection = updateService.connection;
         // Check if the update is available
         TaskImpl appUpdateInfoTask;
         // Without a service connection the task fails at once with error code -9, and the success

@@ -4,7 +4,7 @@ package playcore;
 import android.os.Handler;
 import android.os.Looper;
 
-public class UpdateHandler {
+public class ServiceConnectionManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public Handler getHandler() {
