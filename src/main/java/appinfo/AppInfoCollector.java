@@ -1,9 +1,9 @@
 package appinfo;
 
-import common.TypedCallback;
-
-import components.ComponentCollector;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.VersionExtractor;
 
 import appupdate.AppUpdateManager;
 import appupdate.AppUpdateInfo;
@@ -19,10 +19,10 @@ import tasks.SuccessListener;
 
 /**
  * Serves two roles. As a task success listener, target is the activity and source is the update
- * manager. As a component collector, target is the label string and source is the TypedCallback that
+ * manager. As a component factory, target is the label string and source is the VersionExtractor that
  * picks the value.
  */
-public final class AppInfoCollector implements SuccessListener, ComponentCollector {
+public final class AppInfoCollector implements SuccessListener, ComponentFactory {
 
     public final Object target;
 
@@ -39,12 +39,12 @@ public final class AppInfoCollector implements SuccessListener, ComponentCollect
         BaseActivity.onUpdateInfoReady((BaseActivity) this.target, (AppUpdateManager) this.source, (AppUpdateInfo) result);
     }
     @Override
-    public Object collect(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         Context context = (Context) container.get(Context.class);
         String string = "";
         // kind 0 gives the target SDK, 1 the min SDK, 2 the device form factor, and anything else
         // the installer package. The value stays empty when nothing applies.
-        switch (((TypedCallback) source).kind) {
+        switch (((VersionExtractor) source).kind) {
             case 0: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                 if (applicationInfo != null) {
@@ -85,6 +85,6 @@ public final class AppInfoCollector implements SuccessListener, ComponentCollect
             break;
         }
         }
-        return new ToneCurveFilter(((String) target), string);
+        return new LibraryVersion(((String) target), string);
     }
 }

@@ -24,6 +24,8 @@ import androidx.core.view.ViewCompat;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import com.VelmeTro.footballjerseyphotoeditor.utils.SessionManager;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.VersionExtractor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +43,6 @@ import java.util.List;
 import app.ui.util.KeyEventDispatchCompat;
 import app.ui.util.ViewDescendantsKt;
 import appinfo.AppInfoCollector;
-import appinfo.ToneCurveFilter;
-import common.TypedCallback;
 import viewcore.UnhandledKeyState;
 import viewtags.ViewTagHolder;
 
@@ -100,7 +100,7 @@ public class PlayAndUtilCallsTest {
         assertEquals("34", collect(app, 0).value);
         assertEquals("21", collect(app, 1).value);
         assertEquals("", collect(app, 2).value);
-        ToneCurveFilter installer = collect(app, 3);
+        LibraryVersion installer = collect(app, 3);
         assertEquals("label", installer.label);
         assertEquals("store_app_x", installer.value);
 
@@ -108,9 +108,9 @@ public class PlayAndUtilCallsTest {
         assertEquals("watch", collect(app, 2).value);
     }
 
-    private static ToneCurveFilter collect(Context context, int kind) {
-        AppInfoCollector collector = new AppInfoCollector("label", new TypedCallback(kind));
-        return (ToneCurveFilter) collector.collect(type -> type == Context.class ? context : null);
+    private static LibraryVersion collect(Context context, int kind) {
+        AppInfoCollector collector = new AppInfoCollector("label", new VersionExtractor(kind));
+        return (LibraryVersion) collector.create(type -> type == Context.class ? context : null);
     }
 
     @Test

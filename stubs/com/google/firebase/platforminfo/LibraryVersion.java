@@ -1,11 +1,11 @@
 // Stand-in for Firebase's library version entry: a label and its value.
-package appinfo;
+package com.google.firebase.platforminfo;
 
-public class ToneCurveFilter {
+public class LibraryVersion {
     public final String label;
     public final String value;
 
-    public ToneCurveFilter(String label, String value) {
+    public LibraryVersion(String label, String value) {
         this.label = label;
         this.value = value;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase's component container: gives the instance registered for a type.
-package components;
+package com.google.firebase.components;
 
-public interface DependencyContainer {
+public interface ComponentContainer {
     Object get(Class<?> type);
 }

@@ -1,6 +1,0 @@
-// Stand-in for Firebase's component factory: builds a value from a container.
-package components;
-
-public interface ComponentCollector {
-    Object collect(DependencyContainer container);
-}
