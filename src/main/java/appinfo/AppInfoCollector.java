@@ -56,13 +56,11 @@ public final class AppInfoCollector implements SuccessListener, ComponentFactory
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                 // ApplicationInfo.minSdkVersion exists only from API 24, so older devices report
                 // an empty value.
-                if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     string = (String.valueOf(applicationInfo.minSdkVersion));
                 }
                 break;
             case 2: {
-                int i = Build.VERSION.SDK_INT;
-
                 // The first matching feature wins. The embedded feature is only checked from API
                 // 26 onwards.
                 if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
@@ -71,7 +69,7 @@ public final class AppInfoCollector implements SuccessListener, ComponentFactory
                     string = ("watch");
                 } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                     string = ("auto");
-                } else if (i >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                     string = ("embedded");
                 }
                 break;

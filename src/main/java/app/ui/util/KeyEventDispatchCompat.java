@@ -61,7 +61,7 @@ public abstract class KeyEventDispatchCompat {
         // Reading these statics makes sure the helper classes are initialized
         WeakHashMap tagMap = ViewKeyHelper.tagMap;
         boolean handled = false;
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList viewsWithListeners = UnhandledKeyState.viewsWithListeners;
             // The per-view state is created lazily and stored in a view tag, so it lives and dies
             // with the view.
@@ -124,7 +124,7 @@ public abstract class KeyEventDispatchCompat {
     public static boolean dispatchKeyEventCompat(KeyEventDispatcher.Component dispatcher, View view, Window.Callback callback, KeyEvent event) {
         // With no dispatcher there is nothing to fall back to, so the event counts as unhandled.
         if (dispatcher == null) return false;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return dispatcher.superDispatchKeyEvent(event);
         } else {
             // Activity path, in platform order: user interaction, menu key to the action bar,

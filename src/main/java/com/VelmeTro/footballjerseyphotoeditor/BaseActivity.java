@@ -551,7 +551,7 @@ public class BaseActivity extends AppCompatActivity {
                 intent.putExtra("confirmation_intent", ratingInfoImpl.pendingIntent);
                 intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
                 TaskSource taskSource = new TaskSource();
-                Handler handler = (Handler) managerImpl.handler;
+                Handler handler = managerImpl.handler;
                 // The receiver completes taskSource on the manager's handler when the wrapper
                 // activity reports back.
                 intent.putExtra("result_receiver", new RatingResultReceiver(handler, taskSource));
