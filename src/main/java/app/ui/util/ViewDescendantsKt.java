@@ -14,14 +14,14 @@ import sequences.SequenceIterator;
 
 import viewcore.ViewDescendantIterable;
 
-import viewtags.ViewTagHolder;
+import viewtags.PoolingContainerListenerHolder;
 
 public abstract class ViewDescendantsKt {
     /**
      * Walks every descendant through a lazy sequence iterator. A descendant without a holder gets
      * an empty one attached under this tag id.
      */
-    public static final void checkDescendantsTags(View view) {
+    public static final void callPoolingContainerOnRelease(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         ViewDescendantIterable descendants = new ViewDescendantIterable(view, null);
         SequenceIterator iterator = new SequenceIterator();
@@ -30,11 +30,11 @@ public abstract class ViewDescendantsKt {
 
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
-            ViewTagHolder holder = (ViewTagHolder) child.getTag(2131362530);
+            PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) child.getTag(2131362530);
             // The holder is created on the first visit, so later walks find one under the same tag
             // id.
             if (holder == null) {
-                holder = new ViewTagHolder();
+                holder = new PoolingContainerListenerHolder();
                 child.setTag(2131362530, holder);
             }
 

@@ -44,7 +44,7 @@ import app.ui.util.KeyEventDispatchCompat;
 import app.ui.util.ViewDescendantsKt;
 import appinfo.AppInfoCollector;
 import viewcore.UnhandledKeyState;
-import viewtags.ViewTagHolder;
+import viewtags.PoolingContainerListenerHolder;
 
 /** The Play Store calls that BaseActivity offers, the unlock flags, AppInfoCollector and the view/key helpers. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class PlayAndUtilCallsTest {
         root.addView(middle);
         root.addView(sibling);
 
-        ViewDescendantsKt.checkDescendantsTags(root);
+        ViewDescendantsKt.callPoolingContainerOnRelease(root);
 
         for (View view : new View[] {root, middle, deep, sibling}) {
             assertNotNull(view.getTag(2131362530));
@@ -132,10 +132,10 @@ public class PlayAndUtilCallsTest {
 
         // A stored entry is notified, the last one first.
         List<String> released = new ArrayList<>();
-        ArrayList<Object> entries = ((ViewTagHolder) deep.getTag(2131362530)).items;
+        ArrayList<Object> entries = ((PoolingContainerListenerHolder) deep.getTag(2131362530)).items;
         entries.add((PoolingContainerListener) () -> released.add("first"));
         entries.add((PoolingContainerListener) () -> released.add("last"));
-        ViewDescendantsKt.checkDescendantsTags(root);
+        ViewDescendantsKt.callPoolingContainerOnRelease(root);
         assertEquals(Arrays.asList("last", "first"), released);
     }
 

@@ -3,6 +3,6 @@ package viewtags;
 
 import java.util.ArrayList;
 
-public class ViewTagHolder {
+public class PoolingContainerListenerHolder {
     public final ArrayList<Object> items = new ArrayList<>();
 }
