@@ -28,7 +28,6 @@ public final class AppInfoCollector implements SuccessListener, ComponentFactory
 
     public final Object source;
     public AppInfoCollector(Object target, Object source) {
-        super();
         this.target = target;
         this.source = source;
     }
@@ -57,20 +56,20 @@ public final class AppInfoCollector implements SuccessListener, ComponentFactory
                 // ApplicationInfo.minSdkVersion exists only from API 24, so older devices report
                 // an empty value.
                 if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    string = (String.valueOf(applicationInfo.minSdkVersion));
+                    string = String.valueOf(applicationInfo.minSdkVersion);
                 }
                 break;
             case 2: {
                 // The first matching feature wins. The embedded feature is only checked from API
                 // 26 onwards.
                 if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                    string = ("tv");
+                    string = "tv";
                 } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                    string = ("watch");
+                    string = "watch";
                 } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                    string = ("auto");
+                    string = "auto";
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                    string = ("embedded");
+                    string = "embedded";
                 }
                 break;
             }
@@ -83,6 +82,6 @@ public final class AppInfoCollector implements SuccessListener, ComponentFactory
             break;
         }
         }
-        return new LibraryVersion(((String) target), string);
+        return new LibraryVersion((String) target, string);
     }
 }
