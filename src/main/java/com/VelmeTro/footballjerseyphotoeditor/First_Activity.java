@@ -717,8 +717,8 @@ public class First_Activity extends AppCompatActivity {
         private Bitmap bitmapDraw, bitmap, blankBitmap;
         private Shader shader;
         private float brightness = 1.0f, contrast = 1.0f;
-        private float fl_width;
-        private float fl_height;
+        private float lastX;
+        private float lastY;
         private float fl_scale;
         private float brushSize;
         private int width;
@@ -811,9 +811,9 @@ public class First_Activity extends AppCompatActivity {
             try {
                 if ((paramEvent != null)
                         && (paramEvent.getPointerCount() >= 2)) {
-                    float f1 = paramEvent.getX(0) - paramEvent.getX(1);
-                    float f2 = paramEvent.getY(0) - paramEvent.getY(1);
-                    lastScore = ((float) Math.sqrt(f1 * f1 + f2 * f2));
+                    float dx = paramEvent.getX(0) - paramEvent.getX(1);
+                    float dy = paramEvent.getY(0) - paramEvent.getY(1);
+                    lastScore = ((float) Math.sqrt(dx * dx + dy * dy));
                     return lastScore;
                 }
             } catch (Exception localException) {
@@ -835,15 +835,15 @@ public class First_Activity extends AppCompatActivity {
             Log.v("move_Function", "move_Function");
             // Movements under 4 pixels on both axes are dropped, so slight finger jitter does not
             // add path segments. The stored end point then stays at the last accepted position.
-            float xMove = Math.abs(x - fl_width);
-            float yMove = Math.abs(y - fl_height);
+            float xMove = Math.abs(x - lastX);
+            float yMove = Math.abs(y - lastY);
             if ((xMove >= 4.0f) || (yMove >= 4.0f)) {
                 // The curve uses the last point as control and ends at the midpoint to the new
                 // point, which gives a smooth stroke through the samples.
-                path.quadTo(fl_width, fl_height, (x + fl_width) / 2.0f,
-                        (y + fl_height) / 2.0f);
-                fl_width = x;
-                fl_height = y;
+                path.quadTo(lastX, lastY, (x + lastX) / 2.0f,
+                        (y + lastY) / 2.0f);
+                lastX = x;
+                lastY = y;
                 return;
             }
         }
@@ -900,13 +900,13 @@ public class First_Activity extends AppCompatActivity {
                 // The larger of the two ratios is used, so the image fills the half-size area on
                 // both axes and may overflow one of them. For example, width 540 and height 960
                 // with a 1080x1080 image give 0.5 and 0.889, so the scale is 0.889.
-                float f1 = 1.0f * this.width / (1.0f * paramBitmap.getWidth());
-                float f2 = 1.0f * this.height
+                float widthRatio = 1.0f * this.width / (1.0f * paramBitmap.getWidth());
+                float scale = 1.0f * this.height
                         / (1.0f * paramBitmap.getHeight());
-                if (f1 > f2) {
-                    f2 = f1;
+                if (widthRatio > scale) {
+                    scale = widthRatio;
                 }
-                matrixLocal.setScale(f2, f2);
+                matrixLocal.setScale(scale, scale);
                 scracthCanvas = new Canvas(bitmapCreate);
                 matrixInvert = new Matrix();
                 // matrixInvert maps screen touches back into bitmap pixels. It has to be
@@ -938,7 +938,7 @@ public class First_Activity extends AppCompatActivity {
             // The path is closed to the last accepted point and saved with the matrix current at
             // the time. It is reset right after, so reErase can only replay it if MyBean keeps the
             // path as it was when added.
-            path.lineTo(this.fl_width, this.fl_height);
+            path.lineTo(this.lastX, this.lastY);
             al_strok.add(new MyBean(path, matrixInvert, largeBrush));
             path.reset();
         }
@@ -1185,11 +1185,11 @@ public class First_Activity extends AppCompatActivity {
                     // touch2 2 scales about the pinch midpoint. For example, a start distance of
                     // 200 and a current distance of 300 give a factor of 1.5 applied to the saved
                     // matrix.
-                    float f4 = calculateDistance(paramMotionEvent);
-                    if (f4 > 10.0f) {
+                    float pinchDistance = calculateDistance(paramMotionEvent);
+                    if (pinchDistance > 10.0f) {
                         this.matrixLocal.set(this.matrixSet);
-                        float f5 = f4 / this.pinchStartDistance;
-                        this.matrixLocal.postScale(f5, f5, this.point2.x,
+                        float scale = pinchDistance / this.pinchStartDistance;
+                        this.matrixLocal.postScale(scale, scale, this.point2.x,
                                 this.point2.y);
                     }
                     // Rotation is applied when a two-finger gesture began here, or whenever three
@@ -1200,18 +1200,18 @@ public class First_Activity extends AppCompatActivity {
                         this.rotationDegree = calculateDegree(paramMotionEvent);
                         // The angle is the change since the gesture began. It is added after the
                         // scale reset, so it is only re-based when the scale branch above has run.
-                        float f6 = this.rotationDegree - this.startDegree;
-                        float[] arrayOfFloat = new float[9];
-                        this.matrixLocal.getValues(arrayOfFloat);
-                        // Indexes 2 and 5 are the matrix translation and index 0 is its x scale,
-                        // so the pivot is the centre of the view as mapped by the current scale.
-                        float f7 = arrayOfFloat[2];
-                        float f8 = arrayOfFloat[5];
-                        float f9 = arrayOfFloat[0];
+                        float angle = this.rotationDegree - this.startDegree;
+                        float[] values = new float[9];
+                        this.matrixLocal.getValues(values);
+                        // The pivot is the centre of the view as mapped by the current
+                        // translation and x scale.
+                        float translateX = values[Matrix.MTRANS_X];
+                        float translateY = values[Matrix.MTRANS_Y];
+                        float scaleX = values[Matrix.MSCALE_X];
                         this.matrixLocal.postRotate(
-                                f6,
-                                f7 + f9 * (getMeasuredWidth() / 2),
-                                f8 + f9 * (getMeasuredHeight() / 2));
+                                angle,
+                                translateX + scaleX * (getMeasuredWidth() / 2),
+                                translateY + scaleX * (getMeasuredHeight() / 2));
                     }
                 }
             }
@@ -1285,8 +1285,8 @@ public class First_Activity extends AppCompatActivity {
             Log.v("reset", "reset");
             this.path.reset();
             this.path.moveTo(x, y);
-            this.fl_width = x;
-            this.fl_height = y;
+            this.lastX = x;
+            this.lastY = y;
         }
 
         public void setToggle(boolean toggle) {
