@@ -23,34 +23,34 @@ import com.VelmeTro.footballjerseyphotoeditor.view.common.ObservableBaseViewMvc;
  */
 public class SuitsViewImpl extends ObservableBaseViewMvc<SuitView.Listener> implements SuitView, SuitAdapterImpl.Listener {
 
-    private RecyclerView mListMyWorks;
+    private RecyclerView mListSuits;
     private ViewGroup emptyContainer;
-    private SuitAdapter mMyWorksAdapter;
+    private SuitAdapter mSuitAdapter;
     private ProgressBar mProgressBar;
 
     public SuitsViewImpl(LayoutInflater layoutInflater, ViewGroup container, AdapterFactory adapterFactory, ViewMvcFactory viewMvcFactory) {
         setRootView(layoutInflater.inflate(ResourceIds.layout.activity_my_work, container, false));
 
-        mListMyWorks = findViewById(ResourceIds.id.listMyWorks);
+        mListSuits = findViewById(ResourceIds.id.listMyWorks);
         emptyContainer = findViewById(ResourceIds.id.emptyContainer);
         mProgressBar = findViewById(ResourceIds.id.adProgress);
-        mMyWorksAdapter = adapterFactory.getSuitAdapter(true, this, viewMvcFactory);
+        mSuitAdapter = adapterFactory.getSuitAdapter(true, this, viewMvcFactory);
         // Passes the staggered list type, and a native ad item interval of 6 is set below.
-        mMyWorksAdapter.setListType(InfiniteRecyclerViewAdapter.LIST_TYPE_STAGGER);
-        mMyWorksAdapter.setNativeAdItemInterval(6);
+        mSuitAdapter.setListType(InfiniteRecyclerViewAdapter.LIST_TYPE_STAGGER);
+        mSuitAdapter.setNativeAdItemInterval(6);
         // Adds equal spacing between items, using 12 and 2 as the decoration arguments.
-        mListMyWorks.addItemDecoration(new EqualSpacingItemDecoration(12, 2));
+        mListSuits.addItemDecoration(new EqualSpacingItemDecoration(12, 2));
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        mListMyWorks.setLayoutManager(staggeredGridLayoutManager);
-        mListMyWorks.setHasFixedSize(true);
-        mListMyWorks.setAdapter(mMyWorksAdapter);
+        mListSuits.setLayoutManager(staggeredGridLayoutManager);
+        mListSuits.setHasFixedSize(true);
+        mListSuits.setAdapter(mSuitAdapter);
 
     }
 
     @Override
     public void bindEmptyItem() {
         mProgressBar.setVisibility(View.GONE);
-        mListMyWorks.setVisibility(View.GONE);
+        mListSuits.setVisibility(View.GONE);
         emptyContainer.setVisibility(View.VISIBLE);
     }
 
@@ -61,10 +61,10 @@ public class SuitsViewImpl extends ObservableBaseViewMvc<SuitView.Listener> impl
     @Override
     public void bindJerseyItem(int[] resImgList) {
         mProgressBar.setVisibility(View.GONE);
-        mListMyWorks.setVisibility(View.VISIBLE);
+        mListSuits.setVisibility(View.VISIBLE);
         emptyContainer.setVisibility(View.GONE);
 
-        mMyWorksAdapter.setJerseyItems(resImgList);
+        mSuitAdapter.setJerseyItems(resImgList);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SuitsViewImpl extends ObservableBaseViewMvc<SuitView.Listener> impl
     @Override
     public void showProgressBar() {
         mProgressBar.setVisibility(View.VISIBLE);
-        mListMyWorks.setVisibility(View.GONE);
+        mListSuits.setVisibility(View.GONE);
         emptyContainer.setVisibility(View.GONE);
     }
 }

@@ -78,15 +78,15 @@ public class SuitAdapterImpl extends SuitAdapter implements SuitsItemView.Listen
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        private  final SuitsItemView mMyWorkItemView ;
+        private  final SuitsItemView mSuitsItemView ;
 
-        public ViewHolder(SuitsItemView myWorkItemView) {
-            super(myWorkItemView.getRootView());
-            this.mMyWorkItemView = myWorkItemView;
+        public ViewHolder(SuitsItemView suitsItemView) {
+            super(suitsItemView.getRootView());
+            this.mSuitsItemView = suitsItemView;
         }
 
         public static SuitsItemView getSuitItemView(ViewHolder holder) {
-            return holder.mMyWorkItemView;
+            return holder.mSuitsItemView;
         }
     }
 }
